@@ -1,0 +1,5 @@
+package ru.brivero.android;
+
+class BriveRoApplication_ComponentTreeDeps {
+
+}

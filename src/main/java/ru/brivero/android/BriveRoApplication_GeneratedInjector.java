@@ -1,0 +1,5 @@
+package ru.brivero.android;
+
+public interface BriveRoApplication_GeneratedInjector {
+  void injectBriveRoApplication(BriveRoApplication briveRoApplication);
+}

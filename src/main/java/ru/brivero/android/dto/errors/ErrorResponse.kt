@@ -1,0 +1,12 @@
+package ru.brivero.android.dto.errors
+
+import com.google.gson.annotations.SerializedName
+
+data class ErrorResponse(
+    @SerializedName("reason")
+    val reason: String
+) {
+    fun getReasonCode(): ReasonCode {
+        return ReasonCode.values().firstOrNull { it.value == reason } ?: ReasonCode.UNKNOWN_ERROR
+    }
+}

@@ -1,0 +1,7 @@
+package ru.brivero.android.repository
+
+enum class CommonStatus {
+    OK,
+    NETWORK_ERROR,
+    UNKNOWN_ERROR,
+}

@@ -1,0 +1,7 @@
+package ru.brivero.android.repository
+
+enum class MouListStatus {
+    OK,
+    MOU_LIST_ERROR,
+    UNKNOWN_ERROR,
+}

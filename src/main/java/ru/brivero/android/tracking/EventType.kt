@@ -1,0 +1,146 @@
+package ru.brivero.android.tracking
+
+enum class EventType(val value: String) {
+    SERVER_REQUEST_ERROR("server_request_error"),
+    APP_LAUNCH("app_launch"),
+    SERVICE_UNAVAILABLE("service_unavailable"),
+    SERVICE_UNAVAILABLE_OK("service_unavailable_ok"),
+    UPDATE_AVAILABLE("update_available"),
+    UPDATE_NO("update_no"),
+    UPDATE_YES("update_yes"),
+    UPDATE_INSTALLED("update_installed"),
+    ENTER_GRZ("enter_grz"),
+
+    ENTER_CODE("enter_code"),
+    LOGIN_CLICKED("login_clicked"),
+    GRZ_ERROR_MSG("grz_error_msg"),
+    CODE_ERROR_MSG("code_error_msg"),
+    GRZ_CODE_ERROR_MSG("grz_code_error_msg"),
+    FORGOT_CODE("forgot_code"),
+    FORGOT_CODE_OK("forgot_code_ok"),
+
+    ACTIVE_REMOVAL_LIST("active_removal_list"),
+    ACTIVE_REMOVAL_LIST_REFRESH("active_removal_list_refresh"),
+    REMOVAL_PARTICIPANTS_DIALOG_SHOW("removal_participants_dialog_show"),
+    REMOVAL_PARTICIPANTS_DIALOG_VALUE("removal_participants_dialog_value"),
+    REMOVAL_PARTICIPANTS_DIALOG_SUBMIT("removal_participants_dialog_submit"),
+    ACTIVE_REMOVAL_OPEN("active_removal_open"),
+    ACTIVE_REMOVAL_PHONE("active_removal_phone"),
+    ACTIVE_REMOVAL_CLOSE("active_removal_close"),
+    TAKE_REMOVAL_TO_WORK("take_removal_to_work"),
+    TAKE_REMOVAL_TO_WORK_OK("take_removal_to_work_ok"),
+    REMOVAL_PHONE("removal_phone"),
+    CARD_NAVIGATOR("card_navigator"),
+
+
+    ARRIVED_CLICKED("arrived_clicked"),
+    ARRIVED_APPROVE_OK("arrived_approve_ok"),
+
+    LOAD_CLICKED("load_clicked"),
+    LOAD_CHOSE_SSP("load_chose_ssp"),
+    SSP_LIST_EMPTY_REFRESH("ssp_list_empty_refresh"),
+    SSP_LIST_REFRESH("ssp_list_refresh"),
+    SSP_SEARCH("ssp_search"),
+    FOCUS_SSP("focus_ssp"),
+    CHOSE_SSP("chose_ssp"),
+    CHOSE_SSP_OK("chose_ssp_ok"),
+    CHANGE_SSP("change_ssp"),
+    SSP_NAVIGATOR("ssp_navigator"),
+
+    INCOMING_MEASURE_CLICKED("incoming_measure_clicked"),
+    LOCATION_ERROR("location_error"),
+    LOCATION_ERROR_DETAILS("location_error_details"),
+    LOCATION_ERROR_OK("location_error_ok"),
+    LOCATION_ERROR_YES("location_error_yes"),
+    LOCATION_APPROVE_NO("location_approve_no"),
+    LOCATION_APPROVE_YES("location_approve_yes"),
+    INCOMING_CHOSE_MOU("incoming_chose_mou"),
+    INCOMING_MEASURE_ERROR("incoming_measure_error"),
+    INCOMING_MEASURE_ERROR_OK("incoming_measure_error_ok"),
+    INCOMING_MEASURE_RESULT("incoming_measure_result"),
+    INCOMING_MEASURE_RESULT_OK("incoming_measure_result_ok"),
+    INCOMING_MEASURE_RETRY("incoming_measure_retry"),
+
+    OUTCOMING_MEASURE_CLICKED("outcoming_measure_clicked"),
+    OUTCOMING_CHOSE_MOU("outcoming_chose_mou"),
+    OUTCOMING_MEASURE_ERROR("outcoming_measure_error"),
+    OUTCOMING_MEASURE_ERROR_OK("outcoming_measure_error_ok"),
+    OUTCOMING_MEASURE_RESULT("outcoming_measure_result"),
+    OUTCOMING_MEASURE_RETRY("outcoming_measure_retry"),
+
+    FINISH_TRANSFER_CLICKED("finish_transfer_clicked"),
+    FINISH_TRANSFER_OK("finish_transfer_ok"),
+    FINISH_TRANSFER_PHONE("finish_transfer_phone"),
+    NEW_TRANSFER_CLICKED("new_transfer_clicked"),
+
+    FINISH_REMOVAL_CLICKED("finish_removal_clicked"),
+    FINISH_REMOVAL_OK("finish_removal_ok"),
+
+    COMPLETED_REMOVAL_LIST("completed_removal_list"),
+    COMPLETED_REMOVAL_INFO("completed_removal_info"),
+    COMPLETED_REMOVAL_CLOSE("completed_removal_close"),
+
+    POPUP_MENU("popup_menu"),
+    POPUP_MENU_EXIT("popup_menu_exit"),
+    POPUP_MENU_CANCEL("popup_menu_cancel"),
+    POPUP_MENU_SUPPORT_CALL("popup_menu_support_call"),
+    POPUP_MENU_SUPPORT_FEEDBACK("popup_menu_support_feedback"),
+    REMOVAL_CANCEL_REASON("removal_cancel_reason"),
+    REMOVAL_CANCEL_CLOSE("removal_cancel_close"),
+    REMOVAL_CANCEL_SUBMIT("removal_cancel_submit"),
+    POPUP_MENU_EMERGENCY("popup_menu_emergency"),
+    REMOVAL_EMERGENCY_REASON("removal_emergency_reason"),
+    REMOVAL_EMERGENCY_CLOSE("removal_emergency_close"),
+    REMOVAL_EMERGENCY_SUBMIT("removal_emergency_submit"),
+    CANCELLED_REMOVAL_LIST("cancelled_removal_list"),
+
+    PROFILE("profile"),
+    PROFILE_LOGOUT("profile_logout"),
+    FONT_BIG("font_big"),
+    FONT_NORMAL("font_normal"),
+    PROFILE_PHONE("profile_phone"),
+
+    SUPPORT_CLICKED("support_clicked"),
+    SUPPORT_FEEDBACK_CLICKED("support_feedback_clicked"),
+    SUPPORT_CALL_CLICKED("support_call_clicked"),
+    SUPPORT_DOCUMENTATION_CLICKED("support_documentation_clicked"),
+    SUPPORT_SITE_CLICKED("support_site_clicked"),
+    FEEDBACK_INFO("feedback_info"),
+    FEEDBACK_ATTACH_FILE("feedback_attach_file"),
+    FEEDBACK_REMOVE_FILE("feedback_remove_file"),
+    FEEDBACK_SUBMIT("feedback_submit"),
+    FEEDBACK_SUCCESS("feedback_success"),
+    FEEDBACK_ERROR("feedback_error"),
+
+    LOGOUT_FORCE("logout_force"),
+    LOGOUT_FORCE_OK("logout_force_ok"),
+
+    BACKGROUND_LOCATION_REQUEST("background_location_request"),
+    PERMISSION_REQUEST("permission_request"),
+    PERMISSION_REQUEST_CANCEL("permission_request_cancel"),
+    PERMISSION_REQUEST_SETTINGS("permission_request_settings"),
+
+    CARD_RETURNED("card_returned"),
+    CARD_RETURNED_OK("card_returned_ok"),
+
+    CARD_COMES_TO_END("card_comes_to_end"),
+    CARD_COMES_TO_END_OK("card_comes_to_end_ok"),
+
+    CARD_EXPIRED("card_expired"),
+    CARD_EXPIRED_OK("card_expired_ok"),
+
+    TRUCK_COMES_TO_END("truck_comes_to_end"),
+    TRUCK_COMES_TO_END_OK("truck_comes_to_end_ok"),
+
+    TRUCK_EXPIRED("truck_expired"),
+    TRUCK_EXPIRED_OK("truck_expired_ok"),
+
+    WORK_COMES_TO_END("work_comes_to_end"),
+    WORK_COMES_TO_END_OK("work_comes_to_end_ok"),
+
+    WORK_EXPIRED("work_expired"),
+    WORK_EXPIRED_OK("work_expired_ok"),
+
+    OUT_MEASURE_REQUEST_TIMEOUT_EXPIRED("out_measure_request_timeout_expired"),
+    OUT_MEASURE_REQUEST_TIMEOUT_EXPIRED_OK("out_measure_request_timeout_expired_ok")
+}

@@ -1,0 +1,46 @@
+package ru.brivero.android.tracking
+
+import android.location.Location
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.brivero.android.dto.LocationUpdateResponse
+import ru.brivero.android.dto.tracking.LocationPoint
+import ru.brivero.android.prefs.PreferenceStorage
+import ru.brivero.android.repository.AppRepository
+import ru.brivero.android.utils.TelephonyHelper
+
+@Singleton
+class LocationTracker @Inject constructor(
+    private val preferenceStorage: PreferenceStorage,
+    private val appRepository: AppRepository,
+    private val telephonyHelper: TelephonyHelper
+) {
+    private val dateTimeFormat: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+
+    suspend fun track(location: Location?): LocationUpdateResponse {
+        val time = ZonedDateTime.now().format(dateTimeFormat)
+        val sessionId: Long = preferenceStorage.getSessionId()
+        val deviceId: String = preferenceStorage.getDeviceId()
+        val licenseNumber: String? = preferenceStorage.getVehicleNumber()
+        var point: LocationPoint? = null
+        if (location !== null) {
+            point = LocationPoint(location.longitude, location.latitude, location.accuracy.toDouble())
+        }
+        val ip: String = telephonyHelper.getMobileIp()
+        return appRepository.postLocation(
+            listOf(
+                ru.brivero.android.dto.tracking.Location(
+                    sessionId = sessionId,
+                    deviceId = deviceId,
+                    vehicleNumber = licenseNumber,
+                    time = time,
+                    point = point,
+                    cellInfo = telephonyHelper.getCellInfo(),
+                    ip = ip
+                )
+            )
+        )
+    }
+}

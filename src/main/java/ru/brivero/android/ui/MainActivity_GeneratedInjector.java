@@ -1,0 +1,5 @@
+package ru.brivero.android.ui;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package ru.brivero.android.ui.bid;
+
+public interface BidFragment_GeneratedInjector {
+  void injectBidFragment(BidFragment bidFragment);
+}

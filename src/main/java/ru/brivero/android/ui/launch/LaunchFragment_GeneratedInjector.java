@@ -1,0 +1,5 @@
+package ru.brivero.android.ui.launch;
+
+public interface LaunchFragment_GeneratedInjector {
+  void injectLaunchFragment(LaunchFragment launchFragment);
+}

@@ -1,0 +1,5 @@
+package ru.brivero.android.ui.menu;
+
+public interface MenuFragment_GeneratedInjector {
+  void injectMenuFragment(MenuFragment menuFragment);
+}

@@ -1,0 +1,23 @@
+package ru.brivero.android.ui.menu.bid;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActiveBidInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ActiveBidInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ActiveBidInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ActiveBidInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActiveBidInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package ru.brivero.android.ui.menu.profile;
+
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

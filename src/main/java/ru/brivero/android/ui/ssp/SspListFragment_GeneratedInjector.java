@@ -1,0 +1,5 @@
+package ru.brivero.android.ui.ssp;
+
+public interface SspListFragment_GeneratedInjector {
+  void injectSspListFragment(SspListFragment sspListFragment);
+}
