@@ -1,7 +1,6 @@
 package ru.brivero.android
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class BriveRoApplication : Application()
+class BriveRoApplication : Hilt_BriveRoApplication()

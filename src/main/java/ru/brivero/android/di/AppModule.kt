@@ -42,7 +42,7 @@ class AppModule {
     }
 
     @Provides
-    fun provideBid(): Bid {
+    fun provideBid(): Bid? {
         return SessionContext.bid
     }
 

@@ -10,7 +10,7 @@ data class Session(
 	@SerializedName("transfer")
 	val transfer: Transfer?,
 ) {
-	fun getState(): SessionState {
+	val state: SessionState get() {
 		val sessionState = SessionState.values().firstOrNull { it.value == rawState }
 			?: return SessionState.UNKNOWN
 

@@ -21,8 +21,8 @@ data class Shift(
         get() = ShiftMode.values().find { it.value == modeRaw }
 
     val startFormatted: String?
-        get() = start?.let { parseDateTime(it)?.let { formatFull(it) } }
+        get() = start?.let { it.parseDateTime().formatFull() }
 
     val endFormatted: String?
-        get() = end?.let { parseDateTime(it)?.let { formatFull(it) } }
+        get() = end?.let { it.parseDateTime().formatFull() }
 }

@@ -26,7 +26,7 @@ data class TransferInfo(
         get() = finishedAtUtc != null
 
     val startedAtFormatted: String?
-        get() = parseDateTime(startedAtUtc)?.formatFull()
+        get() = startedAtUtc.parseDateTime().formatFull()
 
     val resultVolume: Double?
         get() = if(incomingVolume != null && outcomingVolume != null) {

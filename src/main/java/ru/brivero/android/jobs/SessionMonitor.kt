@@ -32,7 +32,7 @@ class SessionMonitor(
     }
 
     private val expirationHelper = ExpirationHelper()
-    override val interval = intervalMs
+    override fun getInterval() = intervalMs
 
     override suspend fun action() {
         appRepository.checkSession()?.let {

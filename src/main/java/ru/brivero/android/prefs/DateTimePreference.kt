@@ -2,7 +2,7 @@ package ru.brivero.android.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

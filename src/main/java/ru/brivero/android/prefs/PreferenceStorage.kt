@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.provider.Settings
 import dagger.hilt.android.qualifiers.ApplicationContext
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import javax.inject.Singleton
 import ru.brivero.android.R
 

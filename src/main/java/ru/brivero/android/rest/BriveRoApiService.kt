@@ -16,6 +16,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.dto.AuthorizationRequest
 import ru.brivero.android.dto.BasicLocationRequest
 import ru.brivero.android.dto.Bid
@@ -201,7 +202,7 @@ interface BriveRoApiService {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl("https://backend.example/mobileapp/")
+                .baseUrl(System.getProperty("brivero.api.url") ?: BuildConfig.API_URL)
                 .client(okHttpClient)
                 .addConverterFactory(NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())

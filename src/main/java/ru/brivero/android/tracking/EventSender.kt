@@ -54,7 +54,7 @@ class EventSender @Inject constructor(
         val sent = appRepository.postEvents(eventsToSend)
 
         if (sent) {
-            db.eventDao().deleteById(*events.map { it.id }.toTypedArray())
+            db.eventDao().deleteById(events.map { it.id }.toTypedArray())
 
             Logger.info(TAG, "Events were successfully sent")
         }

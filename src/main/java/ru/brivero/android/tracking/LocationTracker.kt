@@ -19,11 +19,11 @@ class LocationTracker @Inject constructor(
 ) {
     private val dateTimeFormat: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
-    suspend fun track(location: Location?): LocationUpdateResponse {
+    suspend fun track(location: Location?): LocationUpdateResponse? {
         val time = ZonedDateTime.now().format(dateTimeFormat)
-        val sessionId: Long = preferenceStorage.getSessionId()
-        val deviceId: String = preferenceStorage.getDeviceId()
-        val licenseNumber: String? = preferenceStorage.getVehicleNumber()
+        val sessionId: Long = preferenceStorage.sessionId
+        val deviceId: String = preferenceStorage.deviceId
+        val licenseNumber: String? = preferenceStorage.vehicleNumber
         var point: LocationPoint? = null
         if (location !== null) {
             point = LocationPoint(location.longitude, location.latitude, location.accuracy.toDouble())
@@ -34,11 +34,11 @@ class LocationTracker @Inject constructor(
                 ru.brivero.android.dto.tracking.Location(
                     sessionId = sessionId,
                     deviceId = deviceId,
-                    vehicleNumber = licenseNumber,
-                    time = time,
+                    grz = licenseNumber,
+                    timestamp = time,
                     point = point,
-                    cellInfo = telephonyHelper.getCellInfo(),
-                    ip = ip
+                    mobileInfo = telephonyHelper.getCellInfo(),
+                    mobileIPAddress = ip
                 )
             )
         )

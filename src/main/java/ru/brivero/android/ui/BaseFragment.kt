@@ -150,7 +150,7 @@ abstract class BaseFragment : Fragment() {
     private fun showEmergencyExitDialog(eventTracker: EventTracker) {
 
         val dialog = EmergencyExitDialog(requireContext(), isEmergencyExit())
-        dialog.setOnOkButtonPressed { checkedId, message ->
+        dialog.onOkButtonPressed = { checkedId, message ->
             val reason = when (checkedId) {
                 R.id.radio_card_measure -> FinishRouteReason.EMERGENCY_CARD_MEASURE
                 R.id.radio_master_cancel -> FinishRouteReason.BID_CANCEL_MASTER_CANCEL
@@ -163,7 +163,7 @@ abstract class BaseFragment : Fragment() {
             eventTracker.track(if (isEmergencyExit()) EventType.REMOVAL_EMERGENCY_SUBMIT else EventType.REMOVAL_CANCEL_SUBMIT)
             finishRoute(reason, if (message.isEmpty()) null else message)
         }
-        dialog.setOnCancelButtonPressed {
+        dialog.onCancelButtonPressed = {
             eventTracker.track(if (isEmergencyExit()) EventType.REMOVAL_EMERGENCY_CLOSE else EventType.REMOVAL_CANCEL_CLOSE)
         }
         currentAlertDialog = dialog.show()
@@ -193,7 +193,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    protected suspend fun getLocation(): Point? {
+    suspend fun getLocation(): Point? {
         if (!LocationUtil.isLocationEnabled(requireContext())) return null
 
         val location = LocationUtil.getLocation(locationClient, 7_000L)

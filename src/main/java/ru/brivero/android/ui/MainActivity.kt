@@ -163,7 +163,7 @@ class MainActivity : Hilt_MainActivity() {
             .show()
     }
 
-    private fun logoutObserver(event: Event<ErrorResponse>) {
+    private fun logoutObserver(event: Event<ErrorResponse?>) {
         event.contentIfNotHandled?.let { errorResponse ->
             val messageId = when (errorResponse.reasonCode) {
                 ReasonCode.SESSION_FINISHED -> R.string.session_finished_error

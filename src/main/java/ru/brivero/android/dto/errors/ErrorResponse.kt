@@ -6,7 +6,7 @@ data class ErrorResponse(
     @SerializedName("reason")
     val reason: String
 ) {
-    fun getReasonCode(): ReasonCode {
+    val reasonCode: ReasonCode get() {
         return ReasonCode.values().firstOrNull { it.value == reason } ?: ReasonCode.UNKNOWN_ERROR
     }
 }

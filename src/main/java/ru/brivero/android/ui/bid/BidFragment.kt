@@ -54,7 +54,7 @@ class BidFragment : Hilt_BidFragment() {
         }
         setupObservers()
         setupLocationProvider(viewModel)
-        viewModel.setHasNavigatorInstalled(BidFragmentOnCreateViewClosure2(this))
+        viewModel.hasNavigatorInstalled = BidFragmentOnCreateViewClosure2(this)
         initView()
         return binding.root
     }
@@ -239,7 +239,7 @@ class BidFragment : Hilt_BidFragment() {
             }
         }
         builder.buttonCancel?.visibility = View.GONE
-        builder.setCancellable(false)
+        builder.isCancellable = false
         currentAlertDialog = builder.show()
     }
 
@@ -345,7 +345,7 @@ class BidFragment : Hilt_BidFragment() {
                 viewModel.launchMeasure(MeasureMode.RETRY_WITH_LOCATION)
             }
         }
-        builder.setOnDetailsExpanded {
+        builder.onDetailsExpanded = {
             eventTracker.track(EventType.LOCATION_ERROR_DETAILS)
         }
         builder.detailsText.setText(details)

@@ -114,8 +114,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun showDialog(content: LoginViewModel.DialogContent) {
         val dialog = Dialog(requireContext()).apply {
-            title.text = content.title
-            message.text = content.message
+            title.setText(content.title)
+            message.setText(content.message)
         }
         dialog.buttonOk.apply {
             setText(R.string.ok)

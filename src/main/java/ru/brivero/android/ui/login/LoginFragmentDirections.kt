@@ -8,9 +8,9 @@ class LoginFragmentDirections private constructor() {
     private data class ActionLoginFragmentToLaunchFragment(
         val asService: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_launchFragment
+        override val actionId: Int = R.id.action_loginFragment_to_launchFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("asService", this.asService)
             return result

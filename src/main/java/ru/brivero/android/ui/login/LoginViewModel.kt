@@ -111,10 +111,10 @@ class LoginViewModel @Inject constructor(
                 vehicleNumber.value ?: "",
                 accessCode.value ?: "",
                 DeviceInfo(
-                        deviceId = preferenceStorage.deviceId,
-                        deviceModel = Build.MANUFACTURER + " " + Build.MODEL,
-                        deviceVersion = "0.15.0",
-                        os = Build.VERSION.RELEASE
+                        id = preferenceStorage.deviceId,
+                        model = Build.MANUFACTURER + " " + Build.MODEL,
+                        appVersion = "0.15.0",
+                        osVersion = Build.VERSION.RELEASE
                 )
         )
 

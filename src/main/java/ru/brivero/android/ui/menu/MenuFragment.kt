@@ -29,7 +29,7 @@ import ru.brivero.android.ui.menu.profile.ProfileFragment
 import ru.brivero.android.ui.menu.support.SupportFragment
 
 @AndroidEntryPoint
-class MenuFragment : BaseFragment() {
+class MenuFragment : Hilt_MenuFragment() {
 
     private lateinit var bottomMenu: Menu
 

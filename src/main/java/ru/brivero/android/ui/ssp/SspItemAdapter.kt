@@ -2,7 +2,7 @@ package ru.brivero.android.ui.ssp
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ru.brivero.android.databinding.ItemSspBinding
 import ru.brivero.android.dto.Ssp
@@ -17,7 +17,7 @@ class SspItemAdapter() : RecyclerView.Adapter<SspItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SspItemViewHolder {
         val binding = ItemSspBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return SspItemViewHolder(binding)
     }
 

@@ -16,11 +16,10 @@ import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.utils.GlobalEventBus
 
 @AndroidEntryPoint
-class SspListFragment : ru.brivero.android.ui.BaseFragment() {
+class SspListFragment : Hilt_SspListFragment() {
 
-    override fun getEventTracker(): EventTracker {
-        return viewModel.eventTracker
-    }
+    override val eventTracker: EventTracker
+        get() = viewModel.eventTracker
 
     private val viewModel: SspListViewModel by viewModels()
 

@@ -81,7 +81,7 @@ class SspListViewModel @Inject constructor(
         _isBusy.value = true
         val point = tryGetLocation()
         val result = appRepository.getSspList(searchText = null, point = point)
-        if (!result.isSuccess()) {
+        if (!result.isSuccess) {
             if (result.code == SspStatus.CARD_NOT_LINKED)
                 _errorMessage.value = resourcesHelper.getString(R.string.ssp_card_not_linked)
             else
@@ -103,7 +103,7 @@ class SspListViewModel @Inject constructor(
     fun selectSsp(ssp: Ssp) = viewModelScope.launch {
         _isGlobalBusy.value = true
         val result = appRepository.sspArrival(SspArriveRequest(ssp.code, Point.stub()))
-        when (result.isSuccess()) {
+        when (result.isSuccess) {
             true -> {
                 SessionContext.update(result.value)
                 _sspSelectedEvent.value = Event(Unit)
@@ -111,7 +111,7 @@ class SspListViewModel @Inject constructor(
             false -> {
                 handleCommonResult(
                         status = result.code,
-                        messageResId = R.string.ssp_select_error
+                        defaultErrorMessage = R.string.ssp_select_error
                 )
             }
         }
@@ -122,7 +122,7 @@ class SspListViewModel @Inject constructor(
     fun finishRoute(reason: FinishRouteReason, message: String?) = viewModelScope.launch {
         _isGlobalBusy.value = true
 
-        val request = FinishRouteRequest(reason = reason.value, message = message, point = Point.stub())
+        val request = FinishRouteRequest(state = reason.value, message = message, location = Point.stub())
         val result = appRepository.finishRoute(request)
         if (result != null) {
             _navigateToMain.value = Event(Unit)

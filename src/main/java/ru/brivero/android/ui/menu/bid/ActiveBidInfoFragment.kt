@@ -19,7 +19,7 @@ import ru.brivero.android.ui.menu.MenuFragmentDirections
 import ru.brivero.android.widgets.dialog.ContactDialog
 
 @AndroidEntryPoint
-class ActiveBidInfoFragment : BaseFragment() {
+class ActiveBidInfoFragment : Hilt_ActiveBidInfoFragment() {
 
     private val viewModel: ActiveBidInfoViewModel by viewModels()
 
@@ -45,7 +45,7 @@ class ActiveBidInfoFragment : BaseFragment() {
         viewModel.callToContactEvent.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { phone ->
                 eventTracker.track(
-                    event = EventType.ACTIVE_REMOVAL_PHONE,
+                    eventType = EventType.ACTIVE_REMOVAL_PHONE,
                     mapOf("phone" to phone)
                 )
                 val clearedPhone = phone.replace(Regex("""[^0-9+]"""), "")

@@ -66,7 +66,7 @@ constructor(
         _isBusy.value = true
 
         eventTracker.track(
-            event = EventType.TAKE_REMOVAL_TO_WORK,
+            eventType = EventType.TAKE_REMOVAL_TO_WORK,
             mapOf("number" to bid.number)
         )
 

@@ -31,9 +31,8 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
     private var carriersInput: AutoCompleteTextView? = null
     private var filesView: LinearLayout? = null
 
-    override fun getEventTracker(): EventTracker {
-        return viewModel.eventTracker
-    }
+    override val eventTracker: EventTracker
+        get() = viewModel.eventTracker
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -167,7 +166,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             .setMessage(resId)
             .setPositiveButton(R.string.ok) { dialog, which ->
                 val eventType = if (result) EventType.FEEDBACK_SUCCESS else EventType.FEEDBACK_ERROR
-                getEventTracker().track(eventType)
+                eventTracker.track(eventType)
                 if (result) {
                     close()
                 }

@@ -120,10 +120,10 @@ class FeedbackViewModel @Inject constructor(
             deviceId = preferenceStorage.deviceId,
             osVersion = Build.VERSION.RELEASE,
             appVersion = "0.15.0",
-            osApi = 88,
-            environment = App.environment,
-            configuration = App.updateMode,
-            performerId = preferenceStorage.vehicleNumber,
+            appBuild = 88,
+            appEnvironment = App.environment,
+            appUpdateMode = App.updateMode,
+            grz = preferenceStorage.vehicleNumber,
             name = name.value ?: "",
             phone = phone.value ?: "",
             carrierCode = carrier.value?.code ?: 0L,
@@ -137,7 +137,7 @@ class FeedbackViewModel @Inject constructor(
 
         eventTracker.track(
             eventType = EventType.FEEDBACK_INFO,
-            args = mapOf(
+            data = mapOf(
                 "name" to feedback.name,
                 "phone" to feedback.phone,
                 "carrier" to feedback.carrierCode,

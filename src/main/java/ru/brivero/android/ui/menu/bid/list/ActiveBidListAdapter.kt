@@ -7,7 +7,7 @@ package ru.brivero.android.ui.menu.bid.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.brivero.android.databinding.ItemBidActiveBinding
@@ -29,7 +29,7 @@ class ActiveBidListAdapter(
         val binding = ItemBidActiveBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Gives row bindings the lifecycle owner of the list's view tree, so observable values in
         // the item layout follow that lifecycle.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return ActiveBidItemViewHolder(binding)
     }
 

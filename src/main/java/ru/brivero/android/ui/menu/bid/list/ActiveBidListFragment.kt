@@ -93,9 +93,9 @@ class ActiveBidListFragment : Hilt_ActiveBidListFragment(), RefreshableFragment 
                 val shipperId = dialog.shipper?.participant?.code!!
                 val carrierId = dialog.carrier?.participant?.code!!
                 viewModel.filterBids(
-                    consigneeId = consigneeId,
-                    shipperId = shipperId,
-                    carrierId = carrierId
+                    consigneeCode = consigneeId,
+                    shipperCode = shipperId,
+                    carrierCode = carrierId
                 )
 
                 eventTracker.track(EventType.REMOVAL_PARTICIPANTS_DIALOG_SUBMIT, mapOf(
@@ -107,7 +107,7 @@ class ActiveBidListFragment : Hilt_ActiveBidListFragment(), RefreshableFragment 
             }
         }
 
-        dialog.setCancellable(false)
+        dialog.isCancellable = false
         currentAlertDialog = dialog.show()
     }
 }

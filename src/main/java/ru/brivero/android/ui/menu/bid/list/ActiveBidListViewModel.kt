@@ -94,7 +94,7 @@ class ActiveBidListViewModel @Inject constructor(
             .groupBy { it.consigneeCode }
             .map { (consigneeCode, bids) ->
                 HierarchicalBidParticipants(
-                    user = BidParticipant(
+                    participant = BidParticipant(
                         code = consigneeCode,
                         name = bids.first().consigneeName
                     ),
@@ -102,7 +102,7 @@ class ActiveBidListViewModel @Inject constructor(
                         .groupBy { it.shipperCode }
                         .map { (shipperCode, bids) ->
                             HierarchicalBidParticipants(
-                                user = BidParticipant(
+                                participant = BidParticipant(
                                     code = shipperCode,
                                     name = bids.first().shipper
                                 ),

@@ -2,7 +2,7 @@ package ru.brivero.android.ui.menu.bid.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ru.brivero.android.databinding.ItemBidCancelledBinding
 import ru.brivero.android.dto.BidCancelled
@@ -19,7 +19,7 @@ class CancelledBidListAdapter(
         viewType: Int,
     ): CancelledBidItemViewHolder {
         val binding = ItemBidCancelledBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+            lifecycleOwner = parent.findViewTreeLifecycleOwner()
         }
         return CancelledBidItemViewHolder(binding)
     }

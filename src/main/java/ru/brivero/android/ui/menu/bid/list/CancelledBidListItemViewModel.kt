@@ -11,7 +11,7 @@ class CancelledBidListItemViewModel(
     resourcesHelper: ResourcesHelper,
 ) {
     val shift = BidShiftViewModel(
-        data = bid.shift,
+        shift = bid.shift,
         resourcesHelper = resourcesHelper,
     )
     val departmentIsEmpty: Boolean = bid.department.isNullOrEmpty()

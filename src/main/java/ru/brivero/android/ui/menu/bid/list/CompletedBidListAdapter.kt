@@ -2,7 +2,7 @@ package ru.brivero.android.ui.menu.bid.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ru.brivero.android.databinding.ItemBidCompletedBinding
 import ru.brivero.android.dto.BidCompleted
@@ -24,7 +24,7 @@ class CompletedBidListAdapter(
             parent,
             false,
         )
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
         return CompletedBidItemViewHolder(binding)
     }
 

@@ -9,7 +9,7 @@ class CompletedBidListItemViewModel(
     resourcesHelper: ResourcesHelper,
 ) {
     val shift = BidShiftViewModel(
-        data = bid.shift,
+        shift = bid.shift,
         resourcesHelper = resourcesHelper,
     )
     val departmentIsEmpty: Boolean = bid.department.isNullOrEmpty()

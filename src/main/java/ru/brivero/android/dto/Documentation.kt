@@ -1,0 +1,7 @@
+package ru.brivero.android.dto
+
+import com.google.gson.annotations.SerializedName
+
+data class Documentation(
+    @SerializedName("url") val url: String
+)

@@ -1,0 +1,13 @@
+package ru.brivero.android.ui.menu.bid.list
+
+import androidx.recyclerview.widget.RecyclerView
+import ru.brivero.android.databinding.ItemBidCancelledBinding
+
+class CancelledBidItemViewHolder(
+    private val binding: ItemBidCancelledBinding,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(bid: CancelledBidListItemViewModel) {
+        binding.viewModel = bid
+        binding.executePendingBindings()
+    }
+}

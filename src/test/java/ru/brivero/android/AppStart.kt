@@ -1,0 +1,53 @@
+package ru.brivero.android
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.navigation.findNavController
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.brivero.android.ui.MainActivity
+import ru.brivero.stub.BackendStub
+
+/**
+ * The app's start in its host, Robolectric (not a test: `mvn -B test -Dtest=AppStart`).
+ * Starts the backend stand-in, opens MainActivity as Android would from the manifest,
+ * prints the destination that opened and writes a picture of the window.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val backend = BackendStub.start(0)
+        System.setProperty("brivero.api.url", backend.url())
+        println("Backend stand-in: ${backend.url()}")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val navController = activity.findNavController(R.id.nav_host)
+            val deadline = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < deadline &&
+                navController.currentDestination?.id == R.id.launchFragment
+            ) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            println("Destination: ${navController.currentDestination?.label ?: navController.currentDestination?.id}")
+
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val file = File("target/app-start.png")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Window: ${file.absolutePath}")
+        } finally {
+            backend.stop()
+        }
+    }
+}
