@@ -2,17 +2,14 @@ package ru.brivero.android
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import androidx.navigation.findNavController
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.brivero.android.ui.MainActivity
-import ru.brivero.stub.BackendStub
 
 /**
  * The app's start in its host, Robolectric (not a test: `mvn -B test -Dtest=AppStart`).
@@ -25,20 +22,15 @@ class AppStart {
 
     @Test
     fun start() {
-        val backend = BackendStub.start(0)
-        System.setProperty("brivero.api.url", backend.url())
+        TestDevice.setUp()
+        val backend = TestDevice.startBackend()
         println("Backend stand-in: ${backend.url()}")
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val navController = activity.findNavController(R.id.nav_host)
-            val deadline = System.currentTimeMillis() + 15_000
-            while (System.currentTimeMillis() < deadline &&
-                navController.currentDestination?.id == R.id.launchFragment
-            ) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            println("Destination: ${navController.currentDestination?.label ?: navController.currentDestination?.id}")
+            TestDevice.runUntil { navController.currentDestination?.id != R.id.launchFragment }
+            TestDevice.runUntil(1_000) { false }
+            println("Destination: ${navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }}")
 
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import ru.brivero.android.TestDevice
 import ru.brivero.android.di.AppModule
 import ru.brivero.android.prefs.PreferenceStorage
 
@@ -14,7 +14,7 @@ class EventTrackerTest {
 
     @Test
     fun `a tracked event is stored in the app database`() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
+        val context = TestDevice.setUp()
         val db = AppModule().provideAppDb(context)
         val prefs = PreferenceStorage(context).apply {
             sessionId = 42
