@@ -2,13 +2,24 @@ package ru.brivero.android
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.brivero.android.di.AppModule
+import ru.brivero.android.dto.AuthorizationRequest
+import ru.brivero.android.dto.DeviceInfo
+import ru.brivero.android.repository.AppRepository
+import ru.brivero.android.repository.LoginStatus
+import ru.brivero.android.services.LocationService
+import ru.brivero.android.tracking.EventTracker
+import ru.brivero.android.ui.MainActivity
 import ru.brivero.stub.BackendStub
 
 /**
@@ -33,6 +44,18 @@ object TestDevice {
             shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
         }
         return app
+    }
+
+    /**
+     * Opens MainActivity as the launcher does. Robolectric binds services to nothing, so bindService is
+     * first handed the LocationService as Android would create it (after the backend address is set).
+     */
+    fun openApp(): MainActivity {
+        val locationService = Robolectric.buildService(LocationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationService::class.java), locationService.onBind(null)
+        )
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     fun location(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -60,5 +83,13 @@ object TestDevice {
         setMeasureDelayMillis(measureDelayMs)
         setUnloadDelayMillis(measureDelayMs)
         System.setProperty("brivero.api.url", url())
+    }
+
+    /** Logs in through AppRepository as di/AppModule builds it: the token lands in the app's preferences. */
+    fun login(plate: String, accessCode: String): LoginStatus = runBlocking {
+        val module = AppModule()
+        val prefs = module.providePreferenceStorage(app)
+        val repository = AppRepository(prefs, module.provideBriveRoApiService(), EventTracker(module.provideAppDb(app), prefs))
+        repository.login(AuthorizationRequest(plate, accessCode, DeviceInfo(prefs.deviceId, "Robolectric", "0.15.0", "15")))
     }
 }
