@@ -6,10 +6,8 @@ import androidx.navigation.findNavController
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import ru.brivero.android.ui.MainActivity
 
 /**
  * The app's start in its host, Robolectric (not a test: `mvn -B test -Dtest=AppStart`).
@@ -26,7 +24,7 @@ class AppStart {
         val backend = TestDevice.startBackend()
         println("Backend stand-in: ${backend.url()}")
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = TestDevice.openApp()
             val navController = activity.findNavController(R.id.nav_host)
             TestDevice.runUntil { navController.currentDestination?.id != R.id.launchFragment }
             TestDevice.runUntil(1_000) { false }
