@@ -2,13 +2,27 @@ package ru.brivero.android
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import androidx.navigation.findNavController
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.brivero.android.di.AppModule
+import ru.brivero.android.dto.AuthorizationRequest
+import ru.brivero.android.dto.DeviceInfo
+import ru.brivero.android.repository.AppRepository
+import ru.brivero.android.repository.LoginStatus
+import ru.brivero.android.services.LocationService
+import ru.brivero.android.tracking.EventTracker
+import ru.brivero.android.ui.MainActivity
 import ru.brivero.stub.BackendStub
 
 /**
@@ -28,6 +42,11 @@ object TestDevice {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // Robolectric binds services to nothing: hand bindService the LocationService as Android creates it
+        val locationService = Robolectric.buildService(LocationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationService::class.java), locationService.onBind(null)
+        )
         if (location != null) {
             val locationManager = app.getSystemService(LocationManager::class.java)
             shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
@@ -61,4 +80,25 @@ object TestDevice {
         setUnloadDelayMillis(measureDelayMs)
         System.setProperty("brivero.api.url", url())
     }
+
+    /**
+     * Logs in through AppRepository as di/AppModule builds it (the token lands in the app's preferences)
+     * and stores the plate and the code as the login screen does on success.
+     */
+    fun login(plate: String, accessCode: String): LoginStatus = runBlocking {
+        val module = AppModule()
+        val prefs = module.providePreferenceStorage(app)
+        val repository = AppRepository(prefs, module.provideBriveRoApiService(), EventTracker(module.provideAppDb(app), prefs))
+        repository.login(AuthorizationRequest(plate, accessCode, DeviceInfo(prefs.deviceId, "Robolectric", "0.15.0", "15")))
+            .also { prefs.vehicleNumber = plate; prefs.accessCode = accessCode }
+    }
+
+    /** Opens the app (after a [login]), waits for the menu and taps the bottom navigation item [itemId]. */
+    fun openMenuTab(itemId: Int): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            val activity = it.get()
+            check(runUntil { activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.menuFragment }) { "no menu" }
+            activity.findViewById<View>(itemId).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 }

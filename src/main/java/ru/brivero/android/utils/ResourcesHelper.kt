@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 
 class ResourcesHelper(private val context: Context) {
 
-    fun getString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
+    fun getString(@StringRes id: Int, vararg args: Any): String =
+        if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
 }
