@@ -7,11 +7,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import androidx.navigation.findNavController
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.brivero.android.di.AppModule
 import ru.brivero.android.dto.AuthorizationRequest
 import ru.brivero.android.dto.DeviceInfo
@@ -50,12 +53,14 @@ object TestDevice {
      * Opens MainActivity as the launcher does. Robolectric binds services to nothing, so bindService is
      * first handed the LocationService as Android would create it (after the backend address is set).
      */
-    fun openApp(): MainActivity {
+    fun openApp(): MainActivity = launch().get()
+
+    private fun launch(): ActivityController<MainActivity> {
         val locationService = Robolectric.buildService(LocationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, LocationService::class.java), locationService.onBind(null)
         )
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     fun location(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -85,11 +90,24 @@ object TestDevice {
         System.setProperty("brivero.api.url", url())
     }
 
-    /** Logs in through AppRepository as di/AppModule builds it: the token lands in the app's preferences. */
+    /**
+     * Logs in through AppRepository as di/AppModule builds it (the token lands in the app's preferences)
+     * and stores the plate and the code as the login screen does on success.
+     */
     fun login(plate: String, accessCode: String): LoginStatus = runBlocking {
         val module = AppModule()
         val prefs = module.providePreferenceStorage(app)
         val repository = AppRepository(prefs, module.provideBriveRoApiService(), EventTracker(module.provideAppDb(app), prefs))
         repository.login(AuthorizationRequest(plate, accessCode, DeviceInfo(prefs.deviceId, "Robolectric", "0.15.0", "15")))
+            .also { prefs.vehicleNumber = plate; prefs.accessCode = accessCode }
     }
+
+    /** Opens the app (after a [login]), waits for the menu and taps the bottom navigation item [itemId]. */
+    fun openMenuTab(itemId: Int): ActivityController<MainActivity> =
+        launch().also {
+            val activity = it.get()
+            check(runUntil { activity.findNavController(R.id.nav_host).currentDestination?.id == R.id.menuFragment }) { "no menu" }
+            activity.findViewById<View>(itemId).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 }
