@@ -43,13 +43,13 @@ object TestDevice {
     }
 
     /**
-     * Runs the main looper (its clock too, for delays) while work on other threads goes on,
+     * Runs the main looper (its clock too, for delays, [stepMs] a step) while work on other threads goes on,
      * until [done] holds or [timeoutMs] of real time pass; returns whether it held.
      */
-    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+    fun runUntil(timeoutMs: Long = 15_000, stepMs: Long = 100, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return true
             Thread.sleep(50)
         }

@@ -461,14 +461,14 @@ class BidViewModel @Inject constructor(
         val defaultInterval = Duration.ofSeconds(10L)
         _canRequestOutMeasure.value = false
         delay(defaultInterval.toMillis())
-        var session = appRepository.getSession(getLocation())
+        var session = appRepository.getSession(tryGetLocation())
         while (true) {
             if (session?.transfer?.canRequestOutMeasure == true)
                 _canRequestOutMeasure.value = true
             if (_canRequestOutMeasure.value == true)
                 break
             delay(defaultInterval.toMillis())
-            session = appRepository.getSession(getLocation())
+            session = appRepository.getSession(tryGetLocation())
         }
     }
 
