@@ -8,7 +8,10 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,6 +32,8 @@ import ru.brivero.android.rest.BriveRoApiService
 import ru.brivero.android.services.LocationService
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.ui.MainActivity
+import ru.brivero.android.ui.menu.bid.BidListFragmentAdapter
+import ru.brivero.android.ui.menu.bid.list.ActiveBidListViewModel
 import ru.brivero.android.utils.GlobalEventBus
 import ru.brivero.stub.BackendStub
 
@@ -155,4 +160,40 @@ object TestDevice {
     /** The message of the dialog showing now, if any. */
     fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun destination(activity: MainActivity) = activity.findNavController(R.id.nav_host).currentDestination?.id
+
+    /**
+     * Opens the app on a fresh install (in a fresh process: the choices it keeps in memory start empty),
+     * waits for the login screen, runs [test] with it and closes it (see [withApp]).
+     */
+    fun withLogin(test: (MainActivity) -> Unit) {
+        ActiveBidListViewModel.resetParticipants()
+        BidListFragmentAdapter.selectedPage = 0
+        launch().use {
+            check(runUntil { destination(it.get()) == R.id.loginFragment }) { "no login screen" }
+            test(it.get())
+        }
+    }
+
+    /** Types the plate and the access code into the login form and submits it. */
+    fun submitLogin(activity: MainActivity, plate: String, code: String) {
+        activity.findViewById<EditText>(R.id.edit_text_vehicle_number).setText(plate)
+        activity.findViewById<EditText>(R.id.edit_text_code).setText(code)
+        activity.findViewById<View>(R.id.button).performClick()
+    }
+
+    /** [withLogin], logging in on the login screen and running [test] once the menu shows. */
+    fun withMenu(plate: String, code: String, test: (MainActivity) -> Unit) = withLogin {
+        submitLogin(it, plate, code)
+        check(runUntil { destination(it) == R.id.menuFragment }) { "no menu after login" }
+        test(it)
+    }
+
+    /** The texts of all text views under [view]. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
 }
