@@ -25,10 +25,8 @@ import ru.brivero.android.dto.AuthorizationRequest
 import ru.brivero.android.dto.DeviceInfo
 import ru.brivero.android.dto.Point
 import ru.brivero.android.dto.TakeBidRequest
-import ru.brivero.android.prefs.PreferenceStorage
 import ru.brivero.android.repository.AppRepository
 import ru.brivero.android.repository.LoginStatus
-import ru.brivero.android.rest.BriveRoApiService
 import ru.brivero.android.services.LocationService
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.ui.MainActivity
@@ -106,15 +104,17 @@ object TestDevice {
     }
 
     /**
-     * Logs in through AppRepository as di/AppModule builds it (the token lands in the app's preferences)
-     * and stores the plate and the code as the login screen does on success.
+     * Logs in through AppRepository as di/AppModule builds it (the token lands in the app's preferences),
+     * stores the plate and the code as the login screen does on success, and takes bid [bidId] to work
+     * when given; call after [startBackend].
      */
-    fun login(plate: String, accessCode: String): LoginStatus = runBlocking {
+    fun login(plate: String, accessCode: String, bidId: Long? = null): LoginStatus = runBlocking {
         val module = AppModule()
         val prefs = module.providePreferenceStorage(app)
         val repository = AppRepository(prefs, module.provideBriveRoApiService(), EventTracker(module.provideAppDb(app), prefs))
         repository.login(AuthorizationRequest(plate, accessCode, DeviceInfo(prefs.deviceId, "Robolectric", "0.15.0", "15")))
             .also { prefs.vehicleNumber = plate; prefs.accessCode = accessCode }
+            .also { if (bidId != null) repository.takeBidToWork(TakeBidRequest(bidId, Point(55.76, 37.61))) }
     }
 
     /** Opens the app (after a [login]), waits for the menu and taps the bottom navigation item [itemId]. */
@@ -125,22 +125,6 @@ object TestDevice {
             activity.findViewById<View>(itemId).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-    /**
-     * Leaves the driver of [plate] logged in as the login screen does (token, session and plate in the
-     * app's preferences), with bid [bidId] taken to work when given; call after [startBackend].
-     */
-    fun logIn(plate: String, code: String, bidId: Long? = null) = runBlocking {
-        val api = BriveRoApiService.create()
-        val session = api.authorize(AuthorizationRequest(plate, code, DeviceInfo("test-device", "robolectric", "0.15.0", "35"))).body()!!
-        PreferenceStorage(app).apply {
-            token = session.token
-            sessionId = session.sessionId
-            vehicleNumber = plate
-        }
-        AppRepository.init(session.token)
-        if (bidId != null) api.takeBidToWork(TakeBidRequest(bidId, Point(55.76, 37.61)))
-    }
 
     /**
      * Creates the app's LocationService and lets bindService reach it as Android would (Robolectric

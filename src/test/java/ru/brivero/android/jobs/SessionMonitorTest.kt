@@ -22,7 +22,7 @@ class SessionMonitorTest {
     @Test
     fun `a truck permit ending within hours shows its dialog on the bid screen`() {
         TestDevice.setUp()
-        TestDevice.logIn("1234АВ77", "48213", bidId = 502) // the truck's permit ends in 2 h
+        TestDevice.login("1234АВ77", "48213", bidId = 502) // the truck's permit ends in 2 h
         TestDevice.locationService()
         TestDevice.withApp { activity ->
             val navController = activity.findNavController(R.id.nav_host)

@@ -24,7 +24,7 @@ class LocationServiceTest {
     @Test
     fun `the app's start runs the location service, its positions reach the backend, the interval shortens on arrival`() {
         val app = TestDevice.setUp(TestDevice.location(55.7702, 37.6801)) // at bid 502's loading address
-        TestDevice.logIn("1234АВ77", "48213", bidId = 502)
+        TestDevice.login("1234АВ77", "48213", bidId = 502)
         val service = TestDevice.locationService()
         TestDevice.withApp {
             // arrived: the job restarts with the short interval, which sends a second position at once

@@ -19,7 +19,7 @@ class EventSenderTest {
     fun `stored events are sent with device and session data and deleted, a failed send keeps them`() = runBlocking {
         val app = TestDevice.setUp()
         val backend = TestDevice.startBackend()
-        TestDevice.logIn("А123ВС777", "48213")
+        TestDevice.login("А123ВС777", "48213")
         // created, not resumed: the activity's own EventSenderJob is not running beside this test's sends
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val events = AppModule().provideAppDb(app).eventDao()

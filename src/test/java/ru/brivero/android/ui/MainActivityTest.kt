@@ -25,7 +25,7 @@ class MainActivityTest {
     @Test
     fun `a 401 for a session ended by the dispatcher shows its message and opens the login screen`() {
         TestDevice.setUp()
-        TestDevice.logIn("А123ВС777", "48213")
+        TestDevice.login("А123ВС777", "48213")
         TestDevice.locationService()
         TestDevice.withApp { activity ->
             val navController = activity.findNavController(R.id.nav_host)
