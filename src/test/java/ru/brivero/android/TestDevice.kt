@@ -69,10 +69,7 @@ object TestDevice {
     fun openApp(): MainActivity = launch().get()
 
     private fun launch(): ActivityController<MainActivity> {
-        val locationService = Robolectric.buildService(LocationService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, LocationService::class.java), locationService.onBind(null)
-        )
+        locationService()
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

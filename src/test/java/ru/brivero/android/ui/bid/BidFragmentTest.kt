@@ -1,7 +1,6 @@
 package ru.brivero.android.ui.bid
 
 import android.app.Dialog
-import android.content.ComponentName
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import ru.brivero.android.R
@@ -40,7 +37,6 @@ import ru.brivero.android.dto.SspArriveRequest
 import ru.brivero.android.dto.TakeBidRequest
 import ru.brivero.android.dto.Transfer
 import ru.brivero.android.repository.AppRepository
-import ru.brivero.android.services.LocationService
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.ui.MainActivity
 import ru.brivero.stub.BackendStub
@@ -73,13 +69,10 @@ class BidFragmentTest {
     }
 
     /**
-     * Opens the app; the launch screen routes to [destination] by the session state. Robolectric binds services
-     * to nothing, so bindService is first handed the LocationService's binder, as Android would.
+     * Opens the app; the launch screen routes to [destination] by the session state.
      */
     private fun open(destination: Int = R.id.bidFragment) {
-        val service = Robolectric.buildService(LocationService::class.java).create().get()
-        shadowOf(TestDevice.app).setComponentNameAndServiceForBindService(ComponentName(TestDevice.app, LocationService::class.java), service.onBind(null))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = TestDevice.openApp()
         awaitScreen(destination)
     }
 
