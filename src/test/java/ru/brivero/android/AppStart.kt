@@ -37,7 +37,7 @@ class AppStart {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Window: ${file.absolutePath}")
         } finally {
-            backend.stop()
+            TestDevice.close()
         }
     }
 }

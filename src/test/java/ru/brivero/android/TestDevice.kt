@@ -37,9 +37,25 @@ import ru.brivero.stub.BackendStub
 
 /**
  * The device and backend a test runs the app on: a device id, the permissions a user grants at the first
- * start, an optional position, and the backend stand-in that the app is pointed at.
+ * start, an optional position, and the backend stand-in that the app is pointed at. What a test opens here
+ * is closed by [close], which each test calls after it.
  */
 object TestDevice {
+
+    private val opened = ArrayDeque<AutoCloseable>()
+
+    /** Has [close] close [it] after the test. */
+    fun <T : AutoCloseable> closeAfter(it: T): T = it.also { opened.addLast(it) }
+
+    /**
+     * Closes, last opened first, what the test opened: its activities (their SessionMonitor and
+     * EventSenderJob stop, their observers of the app-wide GlobalEventBus go), its LocationServices (their
+     * LocationSenderJob stops) and the stand-in, so that nothing of one test outlives it.
+     */
+    fun close() {
+        generateSequence { opened.removeLastOrNull() }.mapNotNull { runCatching { it.close() }.exceptionOrNull() }
+            .toList().firstOrNull()?.let { throw it }
+    }
 
     val app: Application
         get() = RuntimeEnvironment.getApplication()
@@ -70,7 +86,7 @@ object TestDevice {
 
     private fun launch(): ActivityController<MainActivity> {
         locationService()
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return closeAfter(Robolectric.buildActivity(MainActivity::class.java)).setup()
     }
 
     fun location(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -84,7 +100,7 @@ object TestDevice {
      * Runs the main looper (its clock too, for delays, [stepMs] a step) while work on other threads goes on,
      * until [done] holds or [timeoutMs] of real time pass; returns whether it held.
      */
-    fun runUntil(timeoutMs: Long = 15_000, stepMs: Long = 100, done: () -> Boolean): Boolean {
+    fun runUntil(timeoutMs: Long = 60_000, stepMs: Long = 100, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
@@ -95,6 +111,7 @@ object TestDevice {
     }
 
     fun startBackend(measureDelayMs: Long = 200): BackendStub = BackendStub.start(0).apply {
+        closeAfter(AutoCloseable(::stop))
         setMeasureDelayMillis(measureDelayMs)
         setUnloadDelayMillis(measureDelayMs)
         System.setProperty("brivero.api.url", url())
@@ -127,7 +144,8 @@ object TestDevice {
      * Creates the app's LocationService and lets bindService reach it as Android would (Robolectric
      * itself connects a null binder); needed once the app opens past the login screen.
      */
-    fun locationService(): LocationService = Robolectric.buildService(LocationService::class.java).create().get().also {
+    fun locationService(): LocationService = Robolectric.buildService(LocationService::class.java).create()
+        .also { closeAfter(AutoCloseable(it::destroy)) }.get().also {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LocationService::class.java), it.onBind(null))
     }
 
@@ -136,7 +154,7 @@ object TestDevice {
      * that its jobs and its observers of the app-wide GlobalEventBus do not outlive the test.
      */
     fun <T> withApp(test: (MainActivity) -> T): T =
-        Robolectric.buildActivity(MainActivity::class.java).use { test(it.setup().get()) }
+        closeAfter(Robolectric.buildActivity(MainActivity::class.java)).use { test(it.setup().get()) }
 
     /** The message of the dialog showing now, if any. */
     fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

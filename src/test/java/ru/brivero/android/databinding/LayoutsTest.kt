@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import ru.brivero.android.ui.ssp.SspItemViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
+
+    @After
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun `every layout inflates through its binding with the app's theme and binds its view model`() {

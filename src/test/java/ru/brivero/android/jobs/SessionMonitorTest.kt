@@ -17,7 +17,7 @@ class SessionMonitorTest {
     private val backend: BackendStub = TestDevice.startBackend()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun `a truck permit ending within hours shows its dialog on the bid screen`() {

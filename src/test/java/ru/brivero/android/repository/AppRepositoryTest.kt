@@ -51,7 +51,7 @@ class AppRepositoryTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     private suspend fun login(plate: String, code: String) =
         repository.login(AuthorizationRequest(plate, code, DeviceInfo("test-device", "robolectric", "0.15.0", "35")))

@@ -19,7 +19,7 @@ class LocationServiceTest {
     private val backend: BackendStub = TestDevice.startBackend()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun `the app's start runs the location service, its positions reach the backend, the interval shortens on arrival`() {

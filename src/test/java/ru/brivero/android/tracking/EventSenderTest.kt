@@ -1,6 +1,7 @@
 package ru.brivero.android.tracking
 
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,13 +16,16 @@ import ru.brivero.android.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class EventSenderTest {
 
+    @After
+    fun tearDown() = TestDevice.close()
+
     @Test
     fun `stored events are sent with device and session data and deleted, a failed send keeps them`() = runBlocking {
         val app = TestDevice.setUp()
         val backend = TestDevice.startBackend()
         TestDevice.login("А123ВС777", "48213")
         // created, not resumed: the activity's own EventSenderJob is not running beside this test's sends
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val activity = TestDevice.closeAfter(Robolectric.buildActivity(MainActivity::class.java)).create().get()
         val events = AppModule().provideAppDb(app).eventDao()
 
         activity.eventTracker.track(EventType.UPDATE_YES).join()

@@ -20,7 +20,7 @@ class MainActivityTest {
     private val backend: BackendStub = TestDevice.startBackend()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun `a 401 for a session ended by the dispatcher shows its message and opens the login screen`() {

@@ -23,7 +23,7 @@ class UpdateControllerTest {
     private val backend: BackendStub = TestDevice.startBackend()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun `an update file that is not this app's package is deleted and the update-failed dialog shows`() {

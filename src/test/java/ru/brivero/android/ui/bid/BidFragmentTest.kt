@@ -39,25 +39,21 @@ import ru.brivero.android.dto.Transfer
 import ru.brivero.android.repository.AppRepository
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.ui.MainActivity
-import ru.brivero.stub.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class BidFragmentTest {
 
     private val bidPoint = Point(55.7601, 37.6102)
-    private var backend: BackendStub? = null
     private lateinit var activity: MainActivity
     private var handled: Dialog? = null
 
     @After
-    fun tearDown() {
-        backend?.stop()
-    }
+    fun tearDown() = TestDevice.close()
 
     /** The app's repository as AppModule builds it, on a fresh device and stand-in. */
     private fun repository(location: Location? = null, measureDelayMs: Long = 200): AppRepository {
         val app = TestDevice.setUp(location)
-        backend = TestDevice.startBackend(measureDelayMs)
+        TestDevice.startBackend(measureDelayMs)
         val module = AppModule()
         val prefs = module.providePreferenceStorage(app)
         return AppRepository(prefs, module.provideBriveRoApiService(), EventTracker(module.provideAppDb(app), prefs))

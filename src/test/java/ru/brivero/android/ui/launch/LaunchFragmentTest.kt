@@ -24,7 +24,7 @@ class LaunchFragmentTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     /** Opens the app as AppStart does, runs it until [done] holds for the destination and returns that. */
     private fun launch(done: (Int?) -> Boolean = { it != R.id.launchFragment }): Int? {

@@ -26,7 +26,7 @@ class LoginFragmentTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     private fun EditText.type(text: String) = text.forEach { append(it.toString()) }
 

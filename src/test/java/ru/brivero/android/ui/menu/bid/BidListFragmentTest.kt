@@ -32,7 +32,7 @@ class BidListFragmentTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     /** The view of the bid list tab at [position], as the menu shows it. */
     private fun tab(activity: MainActivity, position: Int): View {

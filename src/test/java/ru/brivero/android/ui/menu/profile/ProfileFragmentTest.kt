@@ -29,7 +29,7 @@ class ProfileFragmentTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun logoutOpensLoginWithCredentialsCleared() {

@@ -58,7 +58,7 @@ class FeedbackFragmentTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun feedbackWithFileReachesBackend() {

@@ -20,7 +20,7 @@ class SupportFragmentTest {
     private val backend = TestDevice.startBackend()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun documentationUrlIsFetchedAndDownloadedByViewer() {

@@ -18,7 +18,7 @@ class ActiveBidListViewModelTest {
     private val backend = TestDevice.startBackend()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() = TestDevice.close()
 
     @Test
     fun `bids of several participants wait for a choice that is kept until a refresh`() {
