@@ -154,7 +154,7 @@ object TestDevice {
      * that its jobs and its observers of the app-wide GlobalEventBus do not outlive the test.
      */
     fun <T> withApp(test: (MainActivity) -> T): T =
-        closeAfter(Robolectric.buildActivity(MainActivity::class.java)).use { test(it.setup().get()) }
+        Robolectric.buildActivity(MainActivity::class.java).use { test(it.setup().get()) }
 
     /** The message of the dialog showing now, if any. */
     fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

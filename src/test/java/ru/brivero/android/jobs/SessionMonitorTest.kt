@@ -9,12 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.brivero.android.R
 import ru.brivero.android.TestDevice
-import ru.brivero.stub.BackendStub
 
 @RunWith(RobolectricTestRunner::class)
 class SessionMonitorTest {
 
-    private val backend: BackendStub = TestDevice.startBackend()
+    init {
+        TestDevice.startBackend()
+    }
 
     @After
     fun tearDown() = TestDevice.close()

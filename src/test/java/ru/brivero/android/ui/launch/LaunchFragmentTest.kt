@@ -16,7 +16,9 @@ import ru.brivero.android.TestDevice
 @RunWith(RobolectricTestRunner::class)
 class LaunchFragmentTest {
 
-    private val backend = TestDevice.startBackend()
+    init {
+        TestDevice.startBackend()
+    }
 
     @Before
     fun setUp() {

@@ -18,7 +18,9 @@ import ru.brivero.android.TestDevice
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
 
-    private val backend = TestDevice.startBackend()
+    init {
+        TestDevice.startBackend()
+    }
 
     @Before
     fun setUp() {

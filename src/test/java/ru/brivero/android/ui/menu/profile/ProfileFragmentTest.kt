@@ -20,7 +20,9 @@ import ru.brivero.android.services.LocationService
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
-    private val backend = TestDevice.startBackend()
+    init {
+        TestDevice.startBackend()
+    }
 
     @Before
     fun setUp() {

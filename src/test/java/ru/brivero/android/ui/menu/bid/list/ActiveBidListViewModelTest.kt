@@ -15,7 +15,9 @@ import ru.brivero.android.tracking.EventTracker
 @RunWith(RobolectricTestRunner::class)
 class ActiveBidListViewModelTest {
 
-    private val backend = TestDevice.startBackend()
+    init {
+        TestDevice.startBackend()
+    }
 
     @After
     fun tearDown() = TestDevice.close()
