@@ -84,7 +84,7 @@ object TestDevice {
      */
     fun openApp(): MainActivity = launch().get()
 
-    private fun launch(): ActivityController<MainActivity> {
+    fun launch(): ActivityController<MainActivity> {
         locationService()
         return closeAfter(Robolectric.buildActivity(MainActivity::class.java)).setup()
     }

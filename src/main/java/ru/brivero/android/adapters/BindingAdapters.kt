@@ -46,6 +46,7 @@ fun TextView.setTextResource(resId: Int?) {
 
 @BindingAdapter("transfers")
 fun LinearLayout.setTransfers(transfers: List<TransferInfo>?) {
+    removeAllViews()
     if (transfers == null) {
         return
     }

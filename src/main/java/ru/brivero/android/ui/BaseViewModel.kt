@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import ru.brivero.android.R
 import ru.brivero.android.dto.Point
 import ru.brivero.android.repository.CommonStatus
@@ -45,6 +46,8 @@ open abstract class BaseViewModel constructor(val eventTracker: EventTracker): V
     protected suspend fun tryGetLocation(): Point? {
         return try {
             getLocation.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

@@ -33,7 +33,7 @@ class FileHelper(
         val inputStream = contentResolver.openInputStream(file.uri) ?: return null
 
         inputStream.use { input ->
-            val cacheFile = java.io.File(context.cacheDir, file.name)
+            val cacheFile = java.io.File(context.cacheDir, java.io.File(file.name).name)
             copyStreamToFile(input, cacheFile)
             return cacheFile
         }

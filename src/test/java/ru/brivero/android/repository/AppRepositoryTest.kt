@@ -1,6 +1,9 @@
 package ru.brivero.android.repository
 
 import android.os.Looper
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,6 +69,15 @@ class AppRepositoryTest {
 
     @Test
     fun `login answers by plate and access code and keeps the token`() = runBlocking {
+        val http = Logger.getLogger("okhttp3.OkHttpClient") // where OkHttp logs on the JVM
+        val logged = mutableListOf<String>()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        http.addHandler(handler)
+        TestDevice.closeAfter(AutoCloseable { http.removeHandler(handler) })
         assertEquals(LoginStatus.INVALID_ACCESS_CODE, login("А123ВС777", "11111"))
         assertEquals(LoginStatus.CARRIER_NOT_FOUND, login("Х000ХХ000", "48213"))
         assertEquals(LoginStatus.FORBIDDEN, login("Е789КХ99", "57120"))
@@ -74,6 +86,7 @@ class AppRepositoryTest {
         assertEquals(LoginStatus.OK, login("А123ВС777", "48213"))
         assertNotEquals("", prefs.token)
         assertEquals(SessionState.ROUTE_CHOOSING, repository.getSession()?.state)
+        assertTrue(logged.none { "48213" in it || prefs.token in it }) // a release build logs no bodies
     }
 
     @Test

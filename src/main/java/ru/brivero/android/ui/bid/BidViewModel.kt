@@ -516,7 +516,7 @@ class BidViewModel @Inject constructor(
             if (result.isSuccess && result.value != null) {
                 val mous = result.value as List<Mou>
                 if (mous.size == 1) {
-                    launchMeasure(mous.first().code, point)
+                    launchMeasure(mous.first().code, point).join()
                 } else {
                     _mouListEvent.value = Event(mous)
                 }

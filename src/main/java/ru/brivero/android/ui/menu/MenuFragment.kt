@@ -78,7 +78,8 @@ class MenuFragment : Hilt_MenuFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getCheckedMenuItem()?.let {
+        // a menu restored on the back stack has no view (and no bottom menu) until it shows again
+        if (::bottomMenu.isInitialized) getCheckedMenuItem()?.let {
             outState.putInt(CHECKED_ITEM_KEY, it.itemId)
         }
     }

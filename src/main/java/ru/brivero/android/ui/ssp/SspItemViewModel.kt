@@ -54,7 +54,7 @@ class SspItemViewModel(
                 startDate.format(formatterDate).lowercase(),
                 startDate.format(formatterTime),
                 endDate.format(
-                    if (startDate.dayOfMonth == endDate.dayOfMonth) formatterTime
+                    if (startDate.toLocalDate() == endDate.toLocalDate()) formatterTime
                     else formatterDateTimeShort
                 ).lowercase(),
             )

@@ -91,7 +91,7 @@ class SspListViewModel @Inject constructor(
         _isBusy.value = false
     }
 
-    private fun searchSsp(searchText: String? = null) = viewModelScope.launch {
+    private suspend fun searchSsp(searchText: String? = null) {
         _isBusy.value = true
         val point = tryGetLocation()
         _sspList.value = appRepository.getSspList(searchText, point).value ?: emptyList()

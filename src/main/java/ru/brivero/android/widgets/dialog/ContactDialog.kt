@@ -8,11 +8,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.brivero.android.R
 import ru.brivero.android.utils.Logger
 
-class ContactDialog(private val phoneNumber: String) : BottomSheetDialogFragment() {
+class ContactDialog() : BottomSheetDialogFragment() {
+
+    constructor(phoneNumber: String) : this() {
+        arguments = bundleOf(PHONE_NUMBER_KEY to phoneNumber)
+    }
+
+    private val phoneNumber: String
+        get() = requireArguments().getString(PHONE_NUMBER_KEY)!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.widget_dialog_contact, container, false)
@@ -88,6 +96,7 @@ class ContactDialog(private val phoneNumber: String) : BottomSheetDialogFragment
 
     companion object {
         const val TAG = "ContactDialog"
+        private const val PHONE_NUMBER_KEY = "phone_number"
         const val PACKAGE_WHATSAPP = "com.whatsapp"
         const val PACKAGE_VIBER = "com.viber.voip"
         const val PACKAGE_TELEGRAM = "org.telegram.messenger"

@@ -23,7 +23,7 @@ class DetailsDialog(context: Context) : Dialog(context, R.layout.widget_dialog_d
         private set
 
     fun onExpandClick() {
-        if (isExpanded) onDetailsExpanded()
+        if (!isExpanded) onDetailsExpanded()
         isExpanded = !isExpanded
         detailsText.visibility = if (isExpanded) View.VISIBLE else View.GONE
         expandIcon.rotation = if (isExpanded) 90f else 0f

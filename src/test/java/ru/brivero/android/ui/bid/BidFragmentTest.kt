@@ -8,6 +8,7 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import ru.brivero.android.R
@@ -38,6 +40,7 @@ import ru.brivero.android.dto.TakeBidRequest
 import ru.brivero.android.dto.Transfer
 import ru.brivero.android.repository.AppRepository
 import ru.brivero.android.tracking.EventTracker
+import ru.brivero.android.tracking.EventType
 import ru.brivero.android.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -174,11 +177,34 @@ class BidFragmentTest {
         tap(R.id.button11)
         val mismatch = dialog()
         assertTrue(mismatch.text(R.id.txtDetails).contains(activity.getString(R.string.measure_ssp_location_error_distance, 3346)))
+        mismatch.findViewById<View>(R.id.txtDetailsLink).performClick() // expand: tracked as details opened
+        val events = AppModule().provideAppDb(activity).also { TestDevice.closeAfter(AutoCloseable(it::close)) }.eventDao()
+        assertTrue(TestDevice.runUntil { runBlocking { events.getFirst(500) }.any { it.type == EventType.LOCATION_ERROR_DETAILS.value } })
         mismatch.press() // retry: still far off
         val retry = dialog()
         assertTrue(retry.text(R.id.dialogMessage).contains("ССП Речная"))
-        retry.press(R.id.btnCancel) // yes, measure without the position
+        val busy = mutableListOf<Boolean>()
+        ViewModelProvider(screen)[BidViewModel::class.java].isBusy.observeForever { busy += it }
+        busy.clear()
+        retry.press(R.id.btnCancel) // yes, measure without the position; the SSP has one MOU
         assertEquals(activity.getString(R.string.measure_in_complete_dialog_title), dialog().text(R.id.dialogTitle))
+        assertEquals(listOf(true, true, false), busy) // busy until the measure request itself returned
+    }
+
+    @Test
+    fun `the contact dialog of the bid screen is restored when the activity is recreated and dials the bid's contact`() {
+        repository().takeBid("А123ВС777", "48213", 501)
+        val controller = TestDevice.launch()
+        activity = controller.get()
+        awaitScreen(R.id.bidFragment)
+        dialog().press() // bid taken
+        view<View>(R.id.txtPhone).performClick()
+        dialog()
+        controller.recreate() // e.g. the device turns
+        activity = controller.get()
+        awaitScreen(R.id.bidFragment)
+        dialog().findViewById<View>(R.id.btnPhone).performClick()
+        assertEquals("tel:+79001234501", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

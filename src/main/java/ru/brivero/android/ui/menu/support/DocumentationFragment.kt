@@ -32,7 +32,7 @@ class DocumentationFragment : Hilt_DocumentationFragment(), OnErrorListener, OnF
     }
 
     private fun loadPdf(pdfContainer: ViewGroup, url: String) {
-        PdfViewer.Builder(pdfContainer, lifecycleScope)
+        PdfViewer.Builder(pdfContainer, viewLifecycleOwner.lifecycleScope)
             .setMaxZoom(3f)
             .setZoomEnabled(true)
             .quality(PdfPageQuality.QUALITY_1080)

@@ -3,6 +3,8 @@ package ru.brivero.android.ui.menu.bid
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -89,5 +91,7 @@ class BidListFragmentTest {
         val transfers = activity.findViewById<LinearLayout>(R.id.transfersView)
         assertTrue(TestDevice.runUntil { transfers.childCount == 2 })
         assertTrue(TestDevice.texts(transfers).containsAll(listOf("ССП Северная", "ССП Речная")))
+        DataBindingUtil.findBinding<ViewDataBinding>(transfers)!!.apply { invalidateAll(); executePendingBindings() }
+        assertEquals(2, transfers.childCount) // bound again, the rows are not repeated
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import ru.brivero.android.R
@@ -37,6 +38,7 @@ import ru.brivero.android.ui.MainActivity
 class FeedbackFragmentTest {
 
     private val backend = TestDevice.startBackend()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var fields: List<EditText> // name, phone, carrier, subject, message
 
@@ -46,7 +48,8 @@ class FeedbackFragmentTest {
         // FileProvider keeps the roots it resolved in a static cache; the host gives each test other folders
         ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
         assertEquals(LoginStatus.OK, TestDevice.login("А123ВС777", "48213"))
-        activity = TestDevice.openMenuTab(R.id.supportFragment).get()
+        controller = TestDevice.openMenuTab(R.id.supportFragment)
+        activity = controller.get()
         activity.findViewById<View>(R.id.button10).performClick()
         assertTrue(TestDevice.runUntil { destination() == R.id.feedbackFragment })
         fields = editTexts(activity.window.decorView)
@@ -109,6 +112,13 @@ class FeedbackFragmentTest {
         files.getChildAt(0).findViewById<View>(R.id.btnDelete).performClick()
         assertEquals(listOf("b.bin", "c.bin"), texts(files))
         assertTrue(settled(attachButton).isEnabled)
+    }
+
+    @Test
+    fun `the feedback screen and the menu under it survive two recreations`() {
+        repeat(2) { controller.recreate() } // e.g. the device turns twice
+        activity = controller.get()
+        assertEquals(R.id.feedbackFragment, destination())
     }
 
     private fun destination() = activity.findNavController(R.id.nav_host).currentDestination?.id
