@@ -39,7 +39,8 @@ class FeedbackFragmentTest {
 
     private val backend = TestDevice.startBackend()
     private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var activity: MainActivity
+    private val activity: MainActivity
+        get() = controller.get()
     private lateinit var fields: List<EditText> // name, phone, carrier, subject, message
 
     @Before
@@ -49,7 +50,6 @@ class FeedbackFragmentTest {
         ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
         assertEquals(LoginStatus.OK, TestDevice.login("А123ВС777", "48213"))
         controller = TestDevice.openMenuTab(R.id.supportFragment)
-        activity = controller.get()
         activity.findViewById<View>(R.id.button10).performClick()
         assertTrue(TestDevice.runUntil { destination() == R.id.feedbackFragment })
         fields = editTexts(activity.window.decorView)
@@ -117,7 +117,6 @@ class FeedbackFragmentTest {
     @Test
     fun `the feedback screen and the menu under it survive two recreations`() {
         repeat(2) { controller.recreate() } // e.g. the device turns twice
-        activity = controller.get()
         assertEquals(R.id.feedbackFragment, destination())
     }
 
