@@ -54,7 +54,7 @@ class BidFragment : Hilt_BidFragment() {
         }
         setupObservers()
         setupLocationProvider(viewModel)
-        viewModel.hasNavigatorInstalled = BidFragmentOnCreateViewClosure2(this)
+        viewModel.hasNavigatorInstalled = BidFragmentHasNavigatorInstalledClosure(this)
         initView()
         return binding.root
     }

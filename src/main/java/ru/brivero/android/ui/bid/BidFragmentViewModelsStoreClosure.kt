@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * ViewModelStore producer for [BidFragment]'s `viewModels()` delegate.
  */
-class BidFragmentSpecialInlinedViewModelsDefaultClosure2(
+class BidFragmentViewModelsStoreClosure(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = ownerProducer().viewModelStore

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Owner producer for [BidFragment]'s `viewModels()` delegate: the fragment itself.
  */
-class BidFragmentSpecialInlinedViewModelsDefaultClosure(
+class BidFragmentViewModelsOwnerClosure(
     private val fragment: Fragment,
 ) : () -> Fragment {
     override fun invoke(): Fragment = fragment
