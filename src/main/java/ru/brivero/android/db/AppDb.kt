@@ -16,11 +16,9 @@ abstract class AppDb : RoomDatabase() {
     companion object {
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                val sql1 = "ALTER TABLE event ADD COLUMN removal_id INTEGER"
-                database.execSQL(sql1)
+                database.execSQL("ALTER TABLE event ADD COLUMN removal_id INTEGER")
 
-                val sql2 = "ALTER TABLE event ADD COLUMN ssp_code INTEGER"
-                database.execSQL(sql2)
+                database.execSQL("ALTER TABLE event ADD COLUMN ssp_code INTEGER")
             }
         }
     }

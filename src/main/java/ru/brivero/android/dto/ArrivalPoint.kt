@@ -2,7 +2,6 @@ package ru.brivero.android.dto
 
 import com.google.gson.annotations.SerializedName
 
-import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 import ru.brivero.android.utils.parseDateTime
@@ -13,9 +12,5 @@ data class ArrivalPoint(
     @SerializedName("arrivedAtUtc") val arrivedAtUtc: String?
 ) {
     val arrivedAtFormatted: String?
-        get() = arrivedAtUtc?.let { utcTime ->
-            utcTime.parseDateTime().let { localDateTime: LocalDateTime? ->
-                localDateTime?.format(DateTimeFormatter.ofPattern("HH:mm"))
-            }
-        }
+        get() = arrivedAtUtc?.parseDateTime()?.format(DateTimeFormatter.ofPattern("HH:mm"))
 }

@@ -197,9 +197,7 @@ abstract class BaseFragment : Fragment() {
         if (!LocationUtil.isLocationEnabled(requireContext())) return null
 
         val location = LocationUtil.getLocation(locationClient, 7_000L)
-        return location?.let { Point(it.latitude, it.longitude) } ?: run {
-            return null
-        }
+        return location?.let { Point(it.latitude, it.longitude) }
     }
 
     protected fun launchDialer(phone: String) {

@@ -26,12 +26,11 @@ class UpdateController @Inject constructor(
         targetDir: String
     ): File {
         val stream = appRepository.getUpdatesFile()
-        val targetFile = if (stream != null) {
+        return if (stream != null) {
             fileHelper.saveToFile(stream, "$targetDir/snow.apk")
         } else {
             throw Exception("Unable to download updates")
         }
-        return targetFile
     }
 
     private fun verifyPackage(context: Context, file: File) {

@@ -25,7 +25,6 @@ import ru.brivero.android.dto.Transfer
 import ru.brivero.android.dto.errors.LocationMismatchError
 import ru.brivero.android.exceptions.LocationMismatchException
 import ru.brivero.android.repository.AppRepository
-import ru.brivero.android.repository.CommonStatus
 import ru.brivero.android.repository.SessionContext
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.tracking.EventType
@@ -361,7 +360,7 @@ class BidViewModel @Inject constructor(
             updateState(session.state)
             showDialog(DialogType.ARRIVE)
         } else {
-            handleCommonResult(result.code as CommonStatus, R.string.bid_progress_arrive_error)
+            handleCommonResult(result.code, R.string.bid_progress_arrive_error)
         }
         _isBusy.value = false
     }
@@ -376,14 +375,14 @@ class BidViewModel @Inject constructor(
             updateState(session.state)
             showDialog(DialogType.LOADED)
         } else {
-            handleCommonResult(result.code as CommonStatus, R.string.bid_progress_loaded_error)
+            handleCommonResult(result.code, R.string.bid_progress_loaded_error)
         }
         _isBusy.value = false
     }
 
     // Polls the session until the measurement leaves the in-progress state or the timeout expires
     private suspend fun waitForResult() {
-        val timeout = Duration.ofSeconds(MEASURE_RESULT_TIMEOUT_SEC + 8L)
+        val timeout = Duration.ofSeconds(MEASURE_RESULT_TIMEOUT_SEC + MEASURE_RESULT_INTERVAL_SEC)
         val start = Instant.now()
         var isInProgress = true
         val defaultInterval = Duration.ofSeconds(MEASURE_RESULT_INTERVAL_SEC)
@@ -514,7 +513,7 @@ class BidViewModel @Inject constructor(
         try {
             val result = appRepository.getMouList(point)
             if (result.isSuccess && result.value != null) {
-                val mous = result.value as List<Mou>
+                val mous: List<Mou> = result.value
                 if (mous.size == 1) {
                     launchMeasure(mous.first().code, point).join()
                 } else {
@@ -592,12 +591,10 @@ class BidViewModel @Inject constructor(
             SessionContext.update(session)
             updateState(session.state)
             this@BidViewModel.isCardActive.value = session.bid?.isCardActive ?: true
-            DialogType.FINISH_TRANSFER.let {
-                _dialogEvent.value = Event(it)
-            }
+            _dialogEvent.value = Event(DialogType.FINISH_TRANSFER)
         } else {
             handleCommonResult(
-                result.code as CommonStatus,
+                result.code,
                 R.string.bid_progress_finish_transfer_error
             )
         }
@@ -609,11 +606,11 @@ class BidViewModel @Inject constructor(
         eventTracker.track(EventType.NEW_TRANSFER_CLICKED)
         val result = appRepository.continueRoute(BasicLocationRequest(Point.stub()))
         if (result.isSuccess) {
-            SessionContext.update(result.value as Session?)
+            SessionContext.update(result.value)
             _continueRouteEvent.value = Event(Unit)
         } else {
             handleCommonResult(
-                result.code as CommonStatus,
+                result.code,
                 R.string.bid_progress_continue_error
             )
         }
@@ -635,7 +632,7 @@ class BidViewModel @Inject constructor(
             FinishRouteRequest(reason.value, message, Point.stub())
         )
         if (result.isSuccess) {
-            SessionContext.update(result.value as Session?)
+            SessionContext.update(result.value)
             if (emergency) {
                 _navigateToMain.value = Event(Unit)
             } else {
@@ -643,7 +640,7 @@ class BidViewModel @Inject constructor(
             }
         } else {
             handleCommonResult(
-                result.code as CommonStatus,
+                result.code,
                 R.string.bid_progress_finish_route_error
             )
         }

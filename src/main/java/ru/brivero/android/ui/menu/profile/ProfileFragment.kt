@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ru.brivero.android.databinding.FragmentProfileBinding
-import ru.brivero.android.ui.MainActivity
 import ru.brivero.android.ui.menu.MenuFragmentDirections
 import ru.brivero.android.utils.hideKeyboard
 
@@ -60,7 +59,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun navigateToLogin() {
         hideKeyboard()
-        val mainActivity: MainActivity? = mainActivity
         mainActivity?.stopLocationService()
         MenuFragmentDirections.actionMenuFragmentToLoginFragment().also {
             findNavController().navigate(it)

@@ -143,7 +143,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                     tag = attachFile
                     // The delete button sits two levels below the item view that carries the file tag
                     findViewById<View>(R.id.btnDelete).setOnClickListener {
-                        removeFile(it.parent.parent.let { it as View }.tag as File)
+                        removeFile((it.parent.parent as View).tag as File)
                     }
                     findViewById<TextView>(R.id.file_name).text = attachFile.name
                 }

@@ -35,16 +35,16 @@ class FeedbackViewModel @Inject constructor(
     }
 
     private val _closeEvent = MutableLiveData<Event<Unit>>()
-    val closeEvent = _closeEvent as LiveData<Event<Unit>>
+    val closeEvent: LiveData<Event<Unit>> = _closeEvent
 
     private val _carriersListEvent = MutableLiveData<Event<List<BidParticipant>>>()
-    val carriersListEvent = _carriersListEvent as LiveData<Event<List<BidParticipant>>>
+    val carriersListEvent: LiveData<Event<List<BidParticipant>>> = _carriersListEvent
 
     private val _selectFileEvent = MutableLiveData<Event<Unit>>()
-    val selectFileEvent = _selectFileEvent as LiveData<Event<Unit>>
+    val selectFileEvent: LiveData<Event<Unit>> = _selectFileEvent
 
     private val _sendResultEvent = MutableLiveData<Event<Boolean>>()
-    val sendResultEvent = _sendResultEvent as LiveData<Event<Boolean>>
+    val sendResultEvent: LiveData<Event<Boolean>> = _sendResultEvent
 
     val files = MutableLiveData(mutableListOf<File>())
     val name = MutableLiveData<String>()
@@ -130,7 +130,7 @@ class FeedbackViewModel @Inject constructor(
             subject = subject.value ?: "",
             message = message.value ?: ""
         )
-        val files = files
+        val cachedFiles = files
             .value
             ?.mapNotNull { fileHelper.cacheFile(it) }
             ?: emptyList()
@@ -146,7 +146,7 @@ class FeedbackViewModel @Inject constructor(
             )
         )
         eventTracker.track(EventType.FEEDBACK_SUBMIT)
-        val result = appRepository.postFeedback(feedback, files)
+        val result = appRepository.postFeedback(feedback, cachedFiles)
         _sendResultEvent.value = Event(result)
 
         _isBusy.value = false

@@ -35,7 +35,7 @@ class SupportFragment : Hilt_SupportFragment() {
             callToSupport()
         })
 
-        (viewModel as SupportViewModel).toSiteEvent.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.toSiteEvent.observe(viewLifecycleOwner, Observer { event ->
             event ?: return@Observer
             event.contentIfNotHandled?.let {
                 launchBrowser(it)

@@ -52,7 +52,6 @@ class CompletedBidListFragment : Hilt_CompletedBidListFragment(), RefreshableFra
     }
 
     override fun onRefreshCompleted() {
-        val fragment = parentFragment as? BidListFragment ?: return
-        fragment.onBidsLoaded()
+        (parentFragment as? BidListFragment)?.onBidsLoaded()
     }
 }

@@ -38,8 +38,7 @@ class CompletedBidListViewModel @Inject constructor(
 
     fun loadBids(): Job = viewModelScope.launch {
         _isBusy.value = true
-        val bids = appRepository.getBidsCompleted()
-        _bids.value = bids.orEmpty()
+        _bids.value = appRepository.getBidsCompleted().orEmpty()
         _isBusy.value = false
     }
 }
