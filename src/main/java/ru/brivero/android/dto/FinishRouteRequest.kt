@@ -3,7 +3,7 @@ package ru.brivero.android.dto
 import com.google.gson.annotations.SerializedName
 
 data class FinishRouteRequest(
-    @SerializedName("finishReason") val state: String,
+    @SerializedName("finishReason") val reason: String,
     @SerializedName("finishReasonMessage") val message: String?, // комментарий
     @SerializedName("currentPoint") val location: Point
 )

@@ -55,10 +55,10 @@ class LocationSenderJob(
             response?.let {
                 Logger.info(TAG, "Arrive result: $it")
                 // Send more often once arrived, otherwise fall back to the long interval
-                val l = if (it.isArrived) intervalShort else intervalLong
-                if (currentInterval != l) {
-                    Logger.info(TAG, "Restart with new interval: $l")
-                    restartLocationUpdates(l)
+                val newInterval = if (it.isArrived) intervalShort else intervalLong
+                if (currentInterval != newInterval) {
+                    Logger.info(TAG, "Restart with new interval: $newInterval")
+                    restartLocationUpdates(newInterval)
                 }
             }
         }

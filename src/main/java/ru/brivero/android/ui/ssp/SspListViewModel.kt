@@ -122,7 +122,7 @@ class SspListViewModel @Inject constructor(
     fun finishRoute(reason: FinishRouteReason, message: String?) = viewModelScope.launch {
         _isGlobalBusy.value = true
 
-        val request = FinishRouteRequest(state = reason.value, message = message, location = Point.stub())
+        val request = FinishRouteRequest(reason = reason.value, message = message, location = Point.stub())
         val result = appRepository.finishRoute(request)
         if (result != null) {
             _navigateToMain.value = Event(Unit)

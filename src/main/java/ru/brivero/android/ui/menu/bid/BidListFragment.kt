@@ -96,17 +96,17 @@ class BidListFragment : Hilt_BidListFragment() {
 
             childFragmentManager.let { fm ->
                 // FragmentStateAdapter tags its fragments as "f" + item id
-                val fragmentTag = fm.findFragmentByTag("f" + viewPager.currentItem) as? RefreshableFragment
+                val currentFragment = fm.findFragmentByTag("f" + viewPager.currentItem) as? RefreshableFragment
 
                 viewModel.onRefreshStarted()
 
-                fragmentTag?.refresh()
+                currentFragment?.refresh()
             }
         }
     }
 
     private fun styleTabLayout(tabLayout: TabLayout) {
-        val tabPaddingPx = Converter.dpToPx(4)
+        val tabMarginPx = Converter.dpToPx(4)
 
         val tabCount = tabLayout.tabCount
         if (tabCount > 0) {
@@ -114,7 +114,7 @@ class BidListFragment : Hilt_BidListFragment() {
                 val tabStrip = tabLayout.getChildAt(0) as ViewGroup
                 val tabView = tabStrip.getChildAt(i)
                 val layoutParams = tabView.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.setMargins(tabPaddingPx, 0, tabPaddingPx, 0)
+                layoutParams.setMargins(tabMarginPx, 0, tabMarginPx, 0)
                 tabView.requestLayout()
             }
         }

@@ -9,8 +9,8 @@ import ru.brivero.android.databinding.ItemBidActiveBinding
 import ru.brivero.android.dto.Bid
 
 class ActiveBidItemViewHolder(private val binding: ItemBidActiveBinding) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(bid: ActiveBidListItemViewModel, onClick: (Bid) -> Unit) {
-        binding.viewModel = bid
+    fun bind(viewModel: ActiveBidListItemViewModel, onClick: (Bid) -> Unit) {
+        binding.viewModel = viewModel
         binding.executePendingBindings()
         binding.root.setOnClickListener {
             // Reads the bid when the tap happens, so a recycled holder reports the bid it was last

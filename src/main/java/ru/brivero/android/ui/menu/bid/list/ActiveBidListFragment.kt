@@ -89,19 +89,19 @@ class ActiveBidListFragment : Hilt_ActiveBidListFragment(), RefreshableFragment 
             // Until all three participants are chosen, the click does nothing and the dialog stays
             // open.
             if (dialog.consignee != null && dialog.shipper != null && dialog.carrier != null) {
-                val consigneeId = dialog.consignee?.participant?.code!!
-                val shipperId = dialog.shipper?.participant?.code!!
-                val carrierId = dialog.carrier?.participant?.code!!
+                val consigneeCode = dialog.consignee?.participant?.code!!
+                val shipperCode = dialog.shipper?.participant?.code!!
+                val carrierCode = dialog.carrier?.participant?.code!!
                 viewModel.filterBids(
-                    consigneeCode = consigneeId,
-                    shipperCode = shipperId,
-                    carrierCode = carrierId
+                    consigneeCode = consigneeCode,
+                    shipperCode = shipperCode,
+                    carrierCode = carrierCode
                 )
 
                 eventTracker.track(EventType.REMOVAL_PARTICIPANTS_DIALOG_SUBMIT, mapOf(
-                    "consignee" to consigneeId,
-                    "shipper" to shipperId,
-                    "carrier" to carrierId
+                    "consignee" to consigneeCode,
+                    "shipper" to shipperCode,
+                    "carrier" to carrierCode
                 ))
                 dialog.dismiss()
             }

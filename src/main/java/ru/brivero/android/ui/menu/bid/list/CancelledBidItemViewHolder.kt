@@ -6,8 +6,8 @@ import ru.brivero.android.databinding.ItemBidCancelledBinding
 class CancelledBidItemViewHolder(
     private val binding: ItemBidCancelledBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(bid: CancelledBidListItemViewModel) {
-        binding.viewModel = bid
+    fun bind(viewModel: CancelledBidListItemViewModel) {
+        binding.viewModel = viewModel
         binding.executePendingBindings()
     }
 }

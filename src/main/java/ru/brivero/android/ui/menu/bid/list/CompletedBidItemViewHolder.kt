@@ -7,8 +7,8 @@ import ru.brivero.android.dto.BidCompleted
 class CompletedBidItemViewHolder(
     private val binding: ItemBidCompletedBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(bid: CompletedBidListItemViewModel, onClick: (BidCompleted) -> Unit) {
-        binding.viewModel = bid
+    fun bind(viewModel: CompletedBidListItemViewModel, onClick: (BidCompleted) -> Unit) {
+        binding.viewModel = viewModel
         binding.executePendingBindings()
         binding.root.setOnClickListener { binding.viewModel?.bid?.also { onClick(it) } }
     }

@@ -33,7 +33,7 @@ class CompletedBidListAdapter(
         position: Int,
     ) {
         holder.bind(
-            bid = CompletedBidListItemViewModel(
+            viewModel = CompletedBidListItemViewModel(
                 bid = items[position],
                 resourcesHelper = resourcesHelper,
             ),
