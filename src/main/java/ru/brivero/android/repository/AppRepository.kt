@@ -10,6 +10,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.dto.AuthorizationRequest
 import ru.brivero.android.dto.BasicLocationRequest
 import ru.brivero.android.dto.Bid
@@ -556,14 +557,14 @@ class AppRepository @Inject constructor(
                 return Result.success(MouListStatus.OK, response.body())
             }
             if (response.code() == 400) {
-                val o = try {
+                val mismatchError = try {
                     Gson().fromJson(response.errorBody()?.charStream(), LocationMismatchError::class.java)
                 } catch (t: Throwable) {
                     Log.w(TAG, "Unable to get error response body", t)
                     null
                 }
                 throw LocationMismatchException(
-                    o ?: LocationMismatchError(PointAsText(null, null), PointAsText(null, null), 0.0)
+                    mismatchError ?: LocationMismatchError(PointAsText(null, null), PointAsText(null, null), 0.0)
                 )
             }
             handleErrorResponse(response)
@@ -642,7 +643,7 @@ class AppRepository @Inject constructor(
 
     suspend fun getDocumentation(): Documentation? {
         val response = try {
-            briveRoApiService.getDocumentation("0.15.0")
+            briveRoApiService.getDocumentation(BuildConfig.VERSION_NAME)
         } catch (e: Exception) {
             Logger.error(TAG, "Error on getting documentation", e)
             trackError(e)

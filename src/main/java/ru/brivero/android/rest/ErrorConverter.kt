@@ -4,14 +4,15 @@ import android.util.Log
 import com.google.gson.Gson
 import okhttp3.ResponseBody
 import ru.brivero.android.dto.errors.ErrorResponse
+import ru.brivero.android.repository.AppRepository
 
 class ErrorConverter {
     companion object {
         fun parse(responseBody: ResponseBody?): ErrorResponse {
             return try {
                 Gson().fromJson(responseBody?.charStream(), ErrorResponse::class.java)
-            } catch (ignore: Throwable) {
-                Log.w("AppRepository", "Unable to get error response body", ignore)
+            } catch (e: Throwable) {
+                Log.w(AppRepository.TAG, "Unable to get error response body", e)
                 ErrorResponse("unknown_error")
             }
         }
@@ -21,7 +22,7 @@ class ErrorConverter {
             return try {
                 Gson().fromJson(responseBody?.charStream(), T::class.java)
             } catch (e: Throwable) {
-                Log.w("AppRepository", "Unable to get error response body", e)
+                Log.w(AppRepository.TAG, "Unable to get error response body", e)
                 null
             }
         }

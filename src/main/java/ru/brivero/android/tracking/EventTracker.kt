@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.db.AppDb
 import ru.brivero.android.db.entity.Event
 import ru.brivero.android.prefs.PreferenceStorage
@@ -31,7 +32,7 @@ class EventTracker @Inject constructor(
             timestamp = ZonedDateTime.now().format(dateTimeFormat),
             type = eventType.value,
             sessionId = preferenceStorage.sessionId,
-            appVersion = "0.15.0",
+            appVersion = BuildConfig.VERSION_NAME,
             removalId = getRemovalId(eventType),
             sspCode = SessionContext.transfer?.ssp?.code,
             grz = preferenceStorage.vehicleNumber.ifEmpty { null },

@@ -12,7 +12,7 @@ import ru.brivero.android.repository.CommonStatus
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.utils.Event
 
-open abstract class BaseViewModel constructor(val eventTracker: EventTracker): ViewModel() {
+abstract class BaseViewModel constructor(val eventTracker: EventTracker): ViewModel() {
     /**
      * Позволяет задать функцию получения координат.
      */

@@ -12,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ru.brivero.android.ui.launch.LaunchFragment
 import ru.brivero.android.R
 import ru.brivero.android.databinding.ActivityMainBinding
 import ru.brivero.android.dto.errors.ErrorResponse
@@ -237,7 +238,7 @@ class MainActivity : Hilt_MainActivity() {
         val options = NavOptions.Builder()
             .setPopUpTo(R.id.nav_main, true)
             .build()
-        val bundle = bundleOf("force_update" to true)
+        val bundle = bundleOf(LaunchFragment.FORCE_UPDATE_KEY to true)
         findNavController(R.id.nav_host).navigate(R.id.launchFragment, bundle, options)
     }
 

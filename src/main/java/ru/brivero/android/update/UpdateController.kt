@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.repository.AppRepository
 import ru.brivero.android.utils.FileHelper
 
@@ -54,7 +55,7 @@ class UpdateController @Inject constructor(
 
     companion object {
         fun isUpdateAvailable(remoteVersion: String?) : Boolean {
-            return remoteVersion != null && "0.15.0" != remoteVersion
+            return remoteVersion != null && BuildConfig.VERSION_NAME != remoteVersion
         }
     }
 }

@@ -1,9 +1,11 @@
 package ru.brivero.android.utils
 
+import ru.brivero.android.BuildConfig
+
 object App {
 
-    const val shouldCheckUpdates = true
-    val environment = when ("prod") {
+    const val shouldCheckUpdates = BuildConfig.CHECK_UPDATES
+    val environment = when (BuildConfig.FLAVOR) {
         "local" -> "stub"
         "tst" -> "test"
         "pre" -> "preprod"

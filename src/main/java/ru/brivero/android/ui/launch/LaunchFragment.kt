@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.R
 import ru.brivero.android.databinding.FragmentLaunchBinding
 import ru.brivero.android.tracking.EventTracker
@@ -54,7 +55,7 @@ class LaunchFragment : Hilt_LaunchFragment() {
         if (!isForceUpdate) {
             eventTracker.track(
                 EventType.APP_LAUNCH,
-                mapOf("build" to 88, "buildName" to "0.15.0", "buildType" to App.environment, "updateType" to App.updateMode)
+                mapOf("build" to BuildConfig.VERSION_CODE, "buildName" to BuildConfig.VERSION_NAME, "buildType" to App.environment, "updateType" to App.updateMode)
             )
         }
 

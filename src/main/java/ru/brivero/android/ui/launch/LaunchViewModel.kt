@@ -8,6 +8,7 @@ import java.time.LocalDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.dto.RemoteConfig
 import ru.brivero.android.dto.SessionState
 import ru.brivero.android.jobs.EventSenderJob
@@ -60,14 +61,14 @@ class LaunchViewModel @Inject() constructor(
     fun setupLaunchDestination() = viewModelScope.launch {
         val savedAppVersion = preferenceStorage.appVersion
 
-        if (savedAppVersion != 88) {
-            preferenceStorage.appVersion = 88
+        if (savedAppVersion != BuildConfig.VERSION_CODE) {
+            preferenceStorage.appVersion = BuildConfig.VERSION_CODE
 
             // A non-zero saved version means the app was updated, not freshly installed
             if (savedAppVersion != 0) {
                 eventTracker.track(
                     EventType.UPDATE_INSTALLED,
-                    mapOf("version" to "0.15.0")
+                    mapOf("version" to BuildConfig.VERSION_NAME)
                 )
             }
         }

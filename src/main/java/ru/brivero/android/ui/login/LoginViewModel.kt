@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.R
 import ru.brivero.android.dto.AuthorizationRequest
 import ru.brivero.android.dto.DeviceInfo
@@ -113,7 +114,7 @@ class LoginViewModel @Inject constructor(
                 DeviceInfo(
                         id = preferenceStorage.deviceId,
                         model = Build.MANUFACTURER + " " + Build.MODEL,
-                        appVersion = "0.15.0",
+                        appVersion = BuildConfig.VERSION_NAME,
                         osVersion = Build.VERSION.RELEASE
                 )
         )

@@ -1,5 +1,6 @@
 package ru.brivero.android.ui.ssp
 
+import android.graphics.Color
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
@@ -19,10 +20,10 @@ class SspItemViewModel(
     private val resourcesHelper: ResourcesHelper,
     private val eventTracker: EventTracker,
 ) : ViewModel() {
-    private val lowLoadColor = -0xFF0100
-    private val mediumLoadColor = -0x100
-    private val highLoadColor = -0x10000
-    private val unavailableColor = -0x333334
+    private val lowLoadColor = Color.GREEN
+    private val mediumLoadColor = Color.YELLOW
+    private val highLoadColor = Color.RED
+    private val unavailableColor = Color.LTGRAY
 
     val loadColor = if (ssp.isAvailable) {
         when (ssp.loadCode) {

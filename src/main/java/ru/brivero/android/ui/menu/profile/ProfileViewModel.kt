@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.R
 import ru.brivero.android.prefs.PreferenceStorage
 import ru.brivero.android.repository.AppRepository
@@ -34,13 +35,13 @@ class ProfileViewModel @Inject constructor(
     val accessCode: String = preferenceStorage.accessCode
 
     /**
-     * Formatted once per view model; the version arguments are fixed literals passed into the
+     * Formatted once per view model; the version arguments come from BuildConfig and are passed into the
      * profile_version template.
      */
     val versionText = String.format(
         resourcesHelper.getString(R.string.profile_version),
-        "0.15.0",
-        88
+        BuildConfig.VERSION_NAME,
+        BuildConfig.VERSION_CODE
     )
 
     val buildTypeText = String.format(

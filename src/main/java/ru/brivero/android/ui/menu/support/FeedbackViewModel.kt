@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ru.brivero.android.BuildConfig
 import ru.brivero.android.R
 import ru.brivero.android.dto.BidParticipant
 import ru.brivero.android.dto.Feedback
@@ -119,8 +120,8 @@ class FeedbackViewModel @Inject constructor(
             sessionId = preferenceStorage.sessionId,
             deviceId = preferenceStorage.deviceId,
             osVersion = Build.VERSION.RELEASE,
-            appVersion = "0.15.0",
-            appBuild = 88,
+            appVersion = BuildConfig.VERSION_NAME,
+            appBuild = BuildConfig.VERSION_CODE,
             appEnvironment = App.environment,
             appUpdateMode = App.updateMode,
             grz = preferenceStorage.vehicleNumber,
