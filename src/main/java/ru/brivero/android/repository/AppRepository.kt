@@ -1,6 +1,5 @@
 package ru.brivero.android.repository
 
-import android.util.Log
 import com.google.gson.Gson
 import java.io.File
 import java.io.InputStream
@@ -557,12 +556,7 @@ class AppRepository @Inject constructor(
                 return Result.success(MouListStatus.OK, response.body())
             }
             if (response.code() == 400) {
-                val mismatchError = try {
-                    Gson().fromJson(response.errorBody()?.charStream(), LocationMismatchError::class.java)
-                } catch (t: Throwable) {
-                    Log.w(TAG, "Unable to get error response body", t)
-                    null
-                }
+                val mismatchError = ErrorConverter.parse<LocationMismatchError>(response.errorBody())
                 throw LocationMismatchException(
                     mismatchError ?: LocationMismatchError(PointAsText(null, null), PointAsText(null, null), 0.0)
                 )

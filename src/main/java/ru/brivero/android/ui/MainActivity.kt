@@ -12,7 +12,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ru.brivero.android.ui.launch.LaunchFragment
 import ru.brivero.android.R
 import ru.brivero.android.databinding.ActivityMainBinding
 import ru.brivero.android.dto.errors.ErrorResponse
@@ -26,6 +25,7 @@ import ru.brivero.android.services.LocationStatusReceiver
 import ru.brivero.android.tracking.EventSender
 import ru.brivero.android.tracking.EventTracker
 import ru.brivero.android.tracking.EventType
+import ru.brivero.android.ui.launch.LaunchFragment
 import ru.brivero.android.update.UpdateController
 import ru.brivero.android.utils.Event
 import ru.brivero.android.utils.GlobalEventBus
